@@ -1,0 +1,390 @@
+package unnamed;
+
+public class bxr extends bxf
+{
+    private bxf parentScreen;
+    protected String title = "视频设置";
+    private bto gameSettings;
+    private boolean is64bit;
+    /**
+     * Thirteen entries, laid out two per row by array index. A null entry still takes its slot,
+     * leaving a gap.
+     */
+    private static bto.Options[] options = new bto.Options[] {bto.Options.GRAPHICS, bto.Options.RENDER_DISTANCE, bto.Options.AMBIENT_OCCLUSION, bto.Options.FRAMERATE_LIMIT, bto.Options.AO_LEVEL, bto.Options.VIEW_BOBBING, bto.Options.GUI_SCALE, bto.Options.USE_VBO, bto.Options.GAMMA, bto.Options.BLOCK_ALTERNATIVES, bto.Options.FOG_FANCY, bto.Options.FOG_START, bto.Options.ANAGLYPH};
+    private static final String __OBFID = "CL_00000718";
+    private int lastMouseX = 0;
+    private int lastMouseY = 0;
+    private long mouseStillTime = 0L;
+
+    public bxr(bxf p_i1044_1_, bto p_i1044_2_)
+    {
+        parentScreen = p_i1044_1_;
+        gameSettings = p_i1044_2_;
+    }
+
+    /**
+     * Adds the buttons (and other controls) to the screen in question.
+     */
+    public void b()
+    {
+        title = cwc.a("options.videoTitle", new Object[0]);
+        n.clear();
+        is64bit = false;
+        // Probed in this order. The first value containing "64" (such as an os.arch of "amd64")
+        // sets the flag and stops the loop. Missing properties are skipped.
+        String[] properties = new String[] {"sun.arch.data.model", "com.ibm.vm.bitmode", "os.arch"};
+        String[] propertyList = properties;
+        int i = properties.length;
+
+        for (int index = 0; index < i; ++index)
+        {
+            String property = propertyList[index];
+            String value = System.getProperty(property);
+
+            if (value != null && value.contains("64"))
+            {
+                is64bit = true;
+                break;
+            }
+        }
+
+        i = 0;
+        int j = is64bit ? 0 : -15;
+        bto.Options[] optionList = options;
+        int k = optionList.length;
+        int slot;
+
+        for (slot = 0; slot < k; ++slot)
+        {
+            bto.Options option = optionList[slot];
+
+            if (option != null)
+            {
+                // Row is slot / 2 and column is slot % 2. With l = 320, column 0 starts at x = 5
+                // and column 1 at x = 165. With m = 240, row 6 is at y = 40 + 126 - 10 = 156.
+                int i1 = slot / 2;
+                int j1 = slot % 2;
+                int x = l / 2 - 155 + j1 * 160;
+                int y = m / 6 + 21 * i1 - 10;
+
+                if (option.a())
+                {
+                    n.add(new bvl(option.c(), x, y, option));
+                }
+                else
+                {
+                    n.add(new buw(option.c(), x, y, option, gameSettings.c(option)));
+                }
+            }
+        }
+
+        // The loop leaves slot equal to the option count, 13, so this is row 6. The first extra
+        // button takes the empty right cell beside the last option. With an even count it would
+        // start a new row instead.
+        int y = m / 6 + 21 * (slot / 2) - 10;
+        int x = l / 2 - 155 + 160;
+        n.add(new buw(202, x, y, "品质..."));
+        y += 21;
+        x = l / 2 - 155 + 0;
+        n.add(new buw(201, x, y, "细节..."));
+        x = l / 2 - 155 + 160;
+        n.add(new buw(212, x, y, "性能..."));
+        y += 21;
+        x = l / 2 - 155 + 0;
+        n.add(new buw(211, x, y, "动画..."));
+        x = l / 2 - 155 + 160;
+        n.add(new buw(222, x, y, "其他..."));
+        // Fixed at m / 6 + 179. The extra buttons' last row sits at m / 6 + 158, so more options
+        // would push them into this one.
+        n.add(new bug(200, l / 2 - 100, m / 6 + 168 + 11, cwc.a("gui.done", new Object[0])));
+    }
+
+    /**
+     * Called by the controls from the buttonList when activated. (Mouse pressed for buttons)
+     */
+    protected void a(bug p_146284_1_)
+    {
+        if (p_146284_1_.l)
+        {
+            // Read before the change is applied, so the comparison below can see whether this
+            // click changed aG.
+            int i = gameSettings.aG;
+
+            // Ids below 200 are option buttons, and the id is passed to bto.Options.a to find the
+            // option. Ids from 200 up are the navigation buttons handled below.
+            if (p_146284_1_.k < 200 && p_146284_1_ instanceof buw)
+            {
+                gameSettings.a(((buw)p_146284_1_).c(), 1);
+                p_146284_1_.j = gameSettings.c(bto.Options.a(p_146284_1_.k));
+            }
+
+            if (p_146284_1_.k == 200)
+            {
+                j.t.b();
+                j.a(parentScreen);
+            }
+
+            // When aG changes, a size is computed again from j.d and j.e and passed back into a.
+            if (gameSettings.aG != i)
+            {
+                buf scaledresolution = new buf(j, j.d, j.e);
+                int width = scaledresolution.a();
+                int height = scaledresolution.b();
+                a(j, width, height);
+            }
+
+            if (p_146284_1_.k == 201)
+            {
+                j.t.b();
+                GuiDetailSettingsOF detailsettingsof = new GuiDetailSettingsOF(this, gameSettings);
+                j.a(detailsettingsof);
+            }
+
+            if (p_146284_1_.k == 202)
+            {
+                j.t.b();
+                GuiQualitySettingsOF qualitysettingsof = new GuiQualitySettingsOF(this, gameSettings);
+                j.a(qualitysettingsof);
+            }
+
+            if (p_146284_1_.k == 211)
+            {
+                j.t.b();
+                GuiAnimationSettingsOF animationsettingsof = new GuiAnimationSettingsOF(this, gameSettings);
+                j.a(animationsettingsof);
+            }
+
+            if (p_146284_1_.k == 212)
+            {
+                j.t.b();
+                GuiPerformanceSettingsOF performancesettingsof = new GuiPerformanceSettingsOF(this, gameSettings);
+                j.a(performancesettingsof);
+            }
+
+            if (p_146284_1_.k == 222)
+            {
+                j.t.b();
+                GuiOtherSettingsOF otherssettingsof = new GuiOtherSettingsOF(this, gameSettings);
+                j.a(otherssettingsof);
+            }
+
+            if (p_146284_1_.k == bto.Options.AO_LEVEL.ordinal())
+            {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Draws the screen and all the components in it.
+     */
+    @Override
+    public void a(int p_71428_1_, int p_71428_2_, float p_71428_3_)
+    {
+        c();
+        a(q, title, l / 2, is64bit ? 20 : 5, 16777215);
+
+        if (!is64bit && gameSettings.c > 8)
+        {
+            ;
+        }
+
+        super.a(p_71428_1_, p_71428_2_, p_71428_3_);
+
+        // The tooltip shows only after the cursor stays within 5 px of the anchor for 700 ms. Any
+        // larger move resets both the anchor and the timer.
+        if (Math.abs(p_71428_1_ - lastMouseX) <= 5 && Math.abs(p_71428_2_ - lastMouseY) <= 5)
+        {
+            short i = 700;
+
+            if (System.currentTimeMillis() >= mouseStillTime + i)
+            {
+                int x1 = l / 2 - 150;
+                int y1 = m / 6 - 5;
+
+                // Move the tooltip below the cursor when hovering the upper buttons
+                if (p_71428_2_ <= y1 + 98)
+                {
+                    y1 += 105;
+                }
+
+                // The box is 300 wide and 94 tall. Lines start at y1 + 5, 11 px apart, so 8 lines
+                // end at y1 + 93, which is the longest list below.
+                int x2 = x1 + 150 + 150;
+                int y2 = y1 + 84 + 10;
+                bug guibutton = getSelectedButton(p_71428_1_, p_71428_2_);
+
+                if (guibutton != null)
+                {
+                    String s = getButtonName(guibutton.j);
+                    String[] lines = getTooltipLines(s);
+
+                    // Buttons with no matching name get no box at all.
+                    if (lines == null)
+                    {
+                        return;
+                    }
+
+                    a(x1, y1, x2, y2, -536870912, -536870912);
+
+                    for (int lineIndex = 0; lineIndex < lines.length; ++lineIndex)
+                    {
+                        String line = lines[lineIndex];
+                        q.a(line, (float)(x1 + 5), (float)(y1 + 5 + lineIndex * 11), 14540253);
+                    }
+                }
+            }
+        }
+        else
+        {
+            lastMouseX = p_71428_1_;
+            lastMouseY = p_71428_2_;
+            mouseStillTime = System.currentTimeMillis();
+        }
+    }
+
+    /**
+     * 定义按钮悬浮的提示信息
+     */
+    private String[] getTooltipLines(String btnName)
+    {
+        // Keys must match the button text before the first ':' exactly. The match is case- and
+        // script-sensitive; "Graphics" is the only English key. Unknown names return null.
+        String[] lines;
+        if (btnName.equals("Graphics"))
+        {
+            lines = new String[] {"图像品质", " 流畅 - 低品质，较快", " 高品质 - 高品质，较慢", "改变 云、树叶、水 、", "阴影 和 草地 的外观。"};
+            return lines;
+        }
+
+        if (btnName.equals("可视距离"))
+        {
+            lines = new String[] {"可视范围", " 2 最近 - 32m (最快)", " 4 近 - 64m (较快)", " 8 中等 - 128m", " 16 远 - 256m (较慢)", " 32 最远 - 512m (最慢！)", "最远距离非常消耗资源！", "选项: 16 远 只在本地游戏生效。"};
+            return lines;
+        }
+
+        if (btnName.equals("平滑光照"))
+        {
+            lines = new String[] {"平滑光照", " 关 - 没有平滑光照 (较快)", " 最小 - 简洁流畅的光照 (较慢)", " 最大 - 复杂柔和的光照 (最慢)"};
+            return lines;
+        }
+
+        if (btnName.equals("平滑光照等级"))
+        {
+            lines = new String[] {"平滑光照等级", " OFF - 无阴影", " 50% - 较亮的阴影", " 100% - 较暗的阴影"};
+            return lines;
+        }
+
+        if (btnName.equals("最大帧频"))
+        {
+            lines = new String[] {"最大帧频", " 垂直同步 - 限制为监视器频率 (60, 30, 20)", " 5-255 - 自适应", " 无限 - 无限制（最快）", "设置帧频会降低FPS", "即使没有达到限制数值。"};
+            return lines;
+        }
+
+        if (btnName.equals("视角摇晃"))
+        {
+            lines = new String[] {"更真实的运动", "当使用多级纹理贴图时，关闭它以取得更佳效果"};
+            return lines;
+        }
+
+        if (btnName.equals("界面尺寸"))
+        {
+            lines = new String[] {"界面尺寸", "较小的GUI会更快速"};
+            return lines;
+        }
+
+        if (btnName.equals("服务器材质"))
+        {
+            lines = new String[] {"服务器材质", "使用服务器推荐的资源包"};
+            return lines;
+        }
+
+        if (btnName.equals("高级 OpenGL"))
+        {
+            lines = new String[] {"只检测和渲染可见的几何图形", " 关 - 渲染全部图形 (较慢)", " 流畅 - 只渲染可见图形 (最快)", " 高品质 - 谨慎地避免视觉效果 (较快）", "此选项只在 ", "显卡支持下可用"};
+            return lines;
+        }
+
+        if (btnName.equals("迷雾"))
+        {
+            lines = new String[] {"迷雾类型", " 流畅 - 较流畅的迷雾", " 高品质 - 较慢的迷雾，质量更佳", " 关闭 - 无迷雾，最快", "细致的迷雾只在 ", "显卡支持下可用"};
+            return lines;
+        }
+
+        if (btnName.equals("迷雾起始位置"))
+        {
+            lines = new String[] {"迷雾起始位置", " 0.2 - 迷雾在玩家周围起始", " 0.8 - 迷雾在远离玩家的地方起始", "此选项通常不会影响性能"};
+            return lines;
+        }
+
+        if (btnName.equals("亮度"))
+        {
+            lines = new String[] {"增加较暗物体的亮度", " 关 - 标准亮度", " 100% - 最大亮度", "此选项不会改变 ", "完全黑色的物体的亮度"};
+            return lines;
+        }
+
+        if (btnName.equals("区块载入"))
+        {
+            lines = new String[] {"区块载入", " 默认 - 区块载入时 FPS 不稳定", " 平滑 - 稳定的 FPS", " 多核心 - 稳定的 FPS，加快世界载入速度3倍", "平滑和多核心避免了在 ", "区块载入时引起的卡顿。", "多核心使用第二个CPU核心，", "可以加快世界载入速度3倍。"};
+            return lines;
+        }
+
+        if (btnName.equals("替选方块"))
+        {
+            lines = new String[] {"替选方块", "为一些方块使用备选的方块模型(原版的随机纹理)", "这取决于所选的资源包"};
+            return lines;
+        }
+
+        if (btnName.equals("启用缓冲区定点对象"))
+        {
+            lines = new String[] {"顶点缓存", "使用一种替代的渲染方式通常", "比默认方式更快 (5-10％)"};
+            return lines;
+        }
+
+        if (btnName.equals("3D效果"))
+        {
+            lines = new String[] {"3D效果", "启用使用红蓝眼镜的3D立体效果", "", "需要正确使用红蓝眼镜观看"};
+            return lines;
+        }
+
+        return null;
+    }
+
+    private String getButtonName(String displayString)
+    {
+        // Cuts at the first character 58 (':'). Without one, the whole text is the name.
+        int i = displayString.indexOf(58);
+        return i < 0 ? displayString : displayString.substring(0, i);
+    }
+
+    /**
+     * The bounds test is half-open on both axes. If buttons overlap, the first in list order wins.
+     * Returns null when nothing is under the point.
+     */
+    private bug getSelectedButton(int p_getSelectedButton_1_, int p_getSelectedButton_2_)
+    {
+        for (int i = 0; i < n.size(); ++i)
+        {
+            bug guibutton = (bug)n.get(i);
+            boolean flag = p_getSelectedButton_1_ >= guibutton.h && p_getSelectedButton_2_ >= guibutton.i && p_getSelectedButton_1_ < guibutton.h + guibutton.f && p_getSelectedButton_2_ < guibutton.i + guibutton.g;
+
+            if (flag)
+            {
+                return guibutton;
+            }
+        }
+
+        return null;
+    }
+
+    public static int getButtonWidth(bug p_getButtonWidth_0_)
+    {
+        return p_getButtonWidth_0_.f;
+    }
+
+    public static int getButtonHeight(bug p_getButtonHeight_0_)
+    {
+        return p_getButtonHeight_0_.g;
+    }
+
+}

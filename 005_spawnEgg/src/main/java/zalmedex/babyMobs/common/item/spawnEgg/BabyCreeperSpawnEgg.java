@@ -1,0 +1,40 @@
+package zalmedex.babyMobs.common.item.spawnEgg;
+
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class BabyCreeperSpawnEgg extends Item {
+	public BabyCreeperSpawnEgg() {
+		super();
+	}
+
+	@Override
+	public boolean func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
+		if (worldIn.field_72995_K) {
+			return true;
+		} else {
+
+			// All three func_177967_a(side, 1) calls use the same pos and side, so they name one
+			// block. X and Z are centred, so 7 becomes 7.5.
+			EntityLiving entityToSpawn = (EntityLiving)EntityList.func_75620_a("babymobs.babyCreeper", worldIn);
+			entityToSpawn.func_70012_b(pos.func_177967_a(side, 1).func_177958_n() + 0.5D, pos.func_177967_a(side, 1).func_177956_o(), pos.func_177967_a(side, 1).func_177952_p() + 0.5D, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.5f);
+			worldIn.func_72838_d(entityToSpawn);
+			entityToSpawn.func_70642_aH();
+
+			if (!playerIn.field_71075_bZ.field_75098_d) {
+				// field_77994_a drops by exactly one per use. With field_75098_d set, the count is
+				// left alone.
+				--stack.field_77994_a;
+			}
+
+			return false;
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package zalmedex.babyMobs.common.item.spawnEgg;
+
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class BabyGuardianSpawnEgg extends Item {
+	public BabyGuardianSpawnEgg() {
+		super();
+	}
+
+	@Override
+	public boolean func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
+		// True is returned only on this branch, which spawns nothing and keeps the stack count.
+		if (worldIn.field_72995_K) {
+			return true;
+		} else {
+
+			EntityLiving entityToSpawn = (EntityLiving)EntityList.func_75620_a("babymobs.babyGuardian", worldIn);
+			// All three coordinates come from the same func_177967_a(side, 1) block. X 3 and Z 8
+			// become 3.5 and 8.5.
+			entityToSpawn.func_70012_b(pos.func_177967_a(side, 1).func_177958_n() + 0.5D, pos.func_177967_a(side, 1).func_177956_o(), pos.func_177967_a(side, 1).func_177952_p() + 0.5D, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.5f);
+			worldIn.func_72838_d(entityToSpawn);
+			entityToSpawn.func_70642_aH();
+
+			if (!playerIn.field_71075_bZ.field_75098_d) {
+				--stack.field_77994_a;
+			}
+
+			return false;
+		}
+	}
+}
