@@ -1,0 +1,24 @@
+// Stand-in for the game's EntityAgeable: a negative growing age is a child.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class EntityAgeable extends EntityCreature {
+	private int growingAge;
+
+	public EntityAgeable(World worldIn) {
+		super(worldIn);
+	}
+
+	public int getGrowingAge() {
+		return growingAge;
+	}
+
+	public void setGrowingAge(int age) {
+		growingAge = age;
+	}
+
+	public boolean isChild() {
+		return growingAge < 0;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the game's EntityLiving: equipment, an attack target and the living sound.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityLiving extends EntityLivingBase {
+	/** Slot 0 is the held item, 1 to 4 the armour. */
+	protected final ItemStack[] equipment = new ItemStack[5];
+	private EntityLivingBase attackTarget;
+
+	public EntityLiving(World worldIn) {
+		super(worldIn);
+	}
+
+	public ItemStack func_70694_bm() {
+		return equipment[0];
+	}
+
+	public void func_70062_b(int slot, ItemStack stack) {
+		equipment[slot] = stack;
+	}
+
+	public EntityLivingBase func_70638_az() {
+		return attackTarget;
+	}
+
+	public void func_70624_b(EntityLivingBase target) {
+		attackTarget = target;
+	}
+
+	/** The game plays the mob's sound; the stand-in records that it did. */
+	public void func_70642_aH() {
+		field_70170_p.soundsPlayed.add(this);
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for the game's EntityLivingBase: health and the held item.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity {
+	protected float health = 20.0F;
+	protected float maxHealth = 20.0F;
+
+	public EntityLivingBase(World worldIn) {
+		super(worldIn);
+	}
+
+	public ItemStack func_70694_bm() {
+		return null;
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public void setHealth(float value) {
+		health = Math.max(0.0F, Math.min(value, maxHealth));
+		if (health <= 0.0F) {
+			setDead();
+		}
+	}
+
+	public void onUpdate() {
+		super.onUpdate();
+		func_70636_d();
+	}
+
+	public void func_70636_d() {
+	}
+}

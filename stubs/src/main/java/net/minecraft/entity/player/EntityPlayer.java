@@ -1,0 +1,29 @@
+// Stand-in for the game's EntityPlayer.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+	public final InventoryPlayer field_71071_by = new InventoryPlayer();
+	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	private final String name;
+
+	public EntityPlayer(World worldIn, String name) {
+		super(worldIn);
+		this.name = name;
+	}
+
+	public String func_70005_c_() {
+		return name;
+	}
+
+	public ItemStack func_71045_bC() {
+		return field_71071_by.func_70448_g();
+	}
+
+	public ItemStack func_70694_bm() {
+		return func_71045_bC();
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the game's crafting grid.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class InventoryCrafting {
+	private final ItemStack[] stacks;
+	private final int width;
+
+	public InventoryCrafting(int width, int height) {
+		this.width = width;
+		stacks = new ItemStack[width * height];
+	}
+
+	public int getSizeInventory() {
+		return stacks.length;
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public ItemStack getStackInSlot(int index) {
+		return stacks[index];
+	}
+
+	public ItemStack getStackInRowAndColumn(int row, int column) {
+		return row >= 0 && row < width && column >= 0 && column < stacks.length / width ? stacks[row + column * width] : null;
+	}
+
+	public void setInventorySlotContents(int index, ItemStack stack) {
+		stacks[index] = stack;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's ItemSword: as durable as its tool material.
+package net.minecraft.item;
+
+public class ItemSword extends Item {
+	public final Item.ToolMaterial toolMaterial;
+
+	public ItemSword(Item.ToolMaterial material) {
+		toolMaterial = material;
+		maxStackSize = 1;
+		func_77656_e(material.maxUses);
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for the game's CraftingManager: the registered recipes and the grid's match.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class CraftingManager {
+	private static final CraftingManager INSTANCE = new CraftingManager();
+	private final List<IRecipe> recipes = new ArrayList<IRecipe>();
+
+	public static CraftingManager getInstance() {
+		return INSTANCE;
+	}
+
+	public List<IRecipe> getRecipeList() {
+		return recipes;
+	}
+
+	/** The result of the first recipe the grid matches, or null. */
+	public ItemStack findMatchingRecipe(InventoryCrafting inv, World worldIn) {
+		for (IRecipe recipe : recipes) {
+			if (recipe.matches(inv, worldIn)) {
+				return recipe.getCraftingResult(inv);
+			}
+		}
+		return null;
+	}
+
+	/** What stays in the grid after crafting: the matching recipe's remaining items. */
+	public ItemStack[] getRemainingItems(InventoryCrafting inv, World worldIn) {
+		for (IRecipe recipe : recipes) {
+			if (recipe.matches(inv, worldIn)) {
+				return recipe.getRemainingItems(inv);
+			}
+		}
+		return containerItems(inv);
+	}
+
+	/** Each slot's container item, as the game leaves it in the grid. */
+	public static ItemStack[] containerItems(InventoryCrafting inv) {
+		ItemStack[] left = new ItemStack[inv.getSizeInventory()];
+		for (int i = 0; i < left.length; i++) {
+			ItemStack stack = inv.getStackInSlot(i);
+			Item container = stack == null ? null : stack.func_77973_b().containerItem;
+			if (container != null) {
+				left[i] = new ItemStack(container);
+			}
+		}
+		return left;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's EnumWorldBlockLayer.
+package net.minecraft.util;
+
+public enum EnumWorldBlockLayer {
+	SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT
+}
