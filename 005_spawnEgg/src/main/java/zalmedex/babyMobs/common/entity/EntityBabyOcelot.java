@@ -1,0 +1,11 @@
+package zalmedex.babyMobs.common.entity;
+
+import net.minecraft.entity.passive.EntityOcelot;
+import net.minecraft.world.World;
+
+public class EntityBabyOcelot extends EntityOcelot {
+	public EntityBabyOcelot(World worldIn) {
+		super(worldIn);
+		this.setGrowingAge(-24000);
+	}
+}

@@ -1,0 +1,11 @@
+package zalmedex.babyMobs.common.entity;
+
+import net.minecraft.entity.monster.EntityPigZombie;
+import net.minecraft.world.World;
+
+public class EntityBabyPigZombie extends EntityPigZombie {
+	public EntityBabyPigZombie(World worldIn) {
+		super(worldIn);
+		this.setChild(true);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's EntityDragon, with its size.
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityDragon extends EntityLiving {
+	public EntityDragon(World worldIn) {
+		super(worldIn);
+		setSize(16.0F, 8.0F);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's EntityOcelot, with its size.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityOcelot extends EntityAnimal {
+	public EntityOcelot(World worldIn) {
+		super(worldIn);
+		setSize(0.6F, 0.7F);
+	}
+}
