@@ -63,13 +63,12 @@ public class ClientEventHandler
 			// Only arrows whose field_70250_c is an EntityLivingBase are considered.
 			if(arrow.field_70250_c instanceof EntityLivingBase) {
 	    		// Looks for the shooter in the arrow's box, grown by 0.5 sideways and 3.0 up and
-	    		// down. Only the first entity found decides the outcome. If it holds nothing, or
-	    		// its held stack has no display.color tag, the method returns without tracking the
-	    		// arrow, even if a later entity would match.
+	    		// down. An entity that holds nothing, or whose held stack has no display.color tag,
+	    		// is passed over; the first one whose stack has the tag decides the colour.
 	    		List<EntityLivingBase> shooters = event.world.func_72872_a(EntityLivingBase.class, arrow.func_174813_aQ().func_72314_b(0.5, 3.0, 0.5));
 	    		for(EntityLivingBase shooter : shooters) {
 	    			if(shooter.func_70694_bm() == null) {
-	    				return;
+	    				continue;
 	    			}
 	    			ItemStack bow = shooter.func_70694_bm();
 	        		if(bow.func_77942_o() && bow.func_77978_p().func_74764_b("display") && bow.func_77978_p().func_74775_l("display").func_74764_b("color")) {
@@ -80,7 +79,7 @@ public class ClientEventHandler
 	            		break;
 	        		}
 	        		else {
-	        			return;
+	        			continue;
 	        		}
 	    		}
     		}
@@ -132,22 +131,23 @@ public class ClientEventHandler
 		} else if(color == -6) {
 			particle = new EntityATReddustFX(arrow.field_70170_p, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, 0.0F, 0.0F, 0.0F);
 		} else if(color == -7) {
-			// The loop branches add each particle themselves, but the last one is still held in
-			// particle and the null check below adds it again. Code -7 therefore queues 17
-			// particles.
+			// The loop branches add each particle themselves, then clear particle so the null
+			// check below does not add the last one again. Code -7 queues 16 particles.
 			for(int i = 0; i < 16; ++i) {
 				particle = new EntityATPortalFX(arrow.field_70170_p, arrow.field_70165_t, arrow.field_70163_u + rand.nextDouble() * 2.0D - 1.0D, arrow.field_70161_v, rand.nextGaussian(), 0.0D, rand.nextGaussian());
 				Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
 			}
+			particle = null;
 		} else if(color == -8) {
 			particle = new EntityATFireworkSparkFX(arrow.field_70170_p, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, 0, 0, 0);
 		} else if(color == -9) {
 			for(int i = 0; i < 4; ++i) {
-				// Each offset is gaussian*0.2 - 0.1, so it is centred on -0.1. For example, a draw
-				// of 0.5 gives an offset of 0.0.
-				particle = new EntityATAuraFX(arrow.field_70170_p, arrow.field_70165_t + (rand.nextGaussian() * 0.2D) - 0.1D, arrow.field_70163_u + (rand.nextGaussian() * 0.2D) - 0.1D, arrow.field_70161_v + (rand.nextGaussian() * 0.2D) - 0.1D, 0, 0, 0);
+				// Each offset is a uniform draw times 0.2 less 0.1, so it lies within 0.1 of the
+				// arrow. For example, a draw of 0.5 gives an offset of 0.0.
+				particle = new EntityATAuraFX(arrow.field_70170_p, arrow.field_70165_t + (rand.nextDouble() * 0.2D) - 0.1D, arrow.field_70163_u + (rand.nextDouble() * 0.2D) - 0.1D, arrow.field_70161_v + (rand.nextDouble() * 0.2D) - 0.1D, 0, 0, 0);
 				Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
 			}
+			particle = null;
 		} else if(color == -10) {
 			particle = new EntityATCritFX(arrow.field_70170_p, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, 0, 0, 0);
 			particle.func_70538_b(particle.func_70534_d() * 0.3F, particle.func_70542_f() * 0.8F, particle.func_70535_g());
@@ -165,6 +165,7 @@ public class ClientEventHandler
 				particle = new EntityATEnchantmentTableParticleFX(arrow.field_70170_p, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, rand.nextGaussian(), 0.0, rand.nextGaussian());
 				Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
 			}
+			particle = null;
 		} else if(color == -16) { //Music note
 			// Each channel is chosen on its own from three levels, which gives 27 possible note
 			// colours.
@@ -182,6 +183,7 @@ public class ClientEventHandler
 				particle = new EntityATSplashFX(arrow.field_70170_p, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, rand.nextGaussian() * 0.1D, 0.0D, rand.nextGaussian() * 0.1D);
 				Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
 			}
+			particle = null;
 		} else if(color == -20) { //Fishing hooks
 			particle = new EntityATFishWakeFX(arrow.field_70170_p, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, 0, 0, 0);
 		} else if(color == -21) {

@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemBow;
+import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemSword;
 
 public class Items {
@@ -13,6 +14,7 @@ public class Items {
 	public static final Item field_151137_ax = item(new Item(), "redstone");
 	public static final Item field_151045_i = item(new Item(), "diamond");
 	public static final Item field_151069_bo = item(new Item(), "glass_bottle");
+	public static final Item field_151100_aY = item(new ItemDye(), "dye");
 	public static final Item field_151031_f = item(new ItemBow(), "bow");
 	public static final Item field_151048_u = item(new ItemSword(Item.ToolMaterial.EMERALD), "diamond_sword");
 	public static final Item field_151040_l = item(new ItemSword(Item.ToolMaterial.IRON), "iron_sword");

@@ -18,7 +18,7 @@ public class Item {
 	public String unlocalizedName;
 	public String registryName;
 	public CreativeTabs tabToDisplayOn;
-	public Item containerItem;
+	private Item containerItem;
 	protected int maxDamage;
 	protected int maxStackSize = 64;
 
@@ -39,6 +39,10 @@ public class Item {
 	public Item func_77642_a(Item container) {
 		containerItem = container;
 		return this;
+	}
+
+	public Item getContainerItem() {
+		return containerItem;
 	}
 
 	public Item func_77656_e(int damage) {

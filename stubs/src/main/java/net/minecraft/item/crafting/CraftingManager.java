@@ -46,7 +46,7 @@ public class CraftingManager {
 		ItemStack[] left = new ItemStack[inv.getSizeInventory()];
 		for (int i = 0; i < left.length; i++) {
 			ItemStack stack = inv.getStackInSlot(i);
-			Item container = stack == null ? null : stack.func_77973_b().containerItem;
+			Item container = stack == null ? null : stack.func_77973_b().getContainerItem();
 			if (container != null) {
 				left[i] = new ItemStack(container);
 			}

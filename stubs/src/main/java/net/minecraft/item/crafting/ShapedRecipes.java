@@ -10,36 +10,33 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class ShapedRecipes implements IRecipe {
-	protected final int width, height;
+	protected int width, height;
 	protected final Object[] ingredients;
 	protected final ItemStack output;
 
-	public ShapedRecipes(int width, int height, Object[] ingredients, ItemStack output) {
-		this.width = width;
-		this.height = height;
-		this.ingredients = ingredients;
-		this.output = output;
-	}
-
 	/** Reads the game's recipe form: pattern rows, then character and ingredient pairs. */
-	public static Object[] parse(Object[] recipe, int[] size) {
+	public ShapedRecipes(ItemStack output, Object... recipe) {
+		this.output = output;
 		int i = 0;
 		StringBuilder pattern = new StringBuilder();
 		while (recipe[i] instanceof String) {
 			String row = (String) recipe[i++];
-			size[0] = row.length();
-			size[1]++;
+			width = row.length();
+			height++;
 			pattern.append(row);
 		}
-		Object[] ingredients = new Object[pattern.length()];
+		ingredients = new Object[pattern.length()];
 		for (; i < recipe.length; i += 2) {
 			Object ingredient = recipe[i + 1];
 			if (ingredient instanceof Block) {
 				ingredient = Item.func_150898_a((Block) ingredient);
 			} else if (ingredient instanceof ItemStack) {
 				ingredient = ((ItemStack) ingredient).func_77973_b();
+			} else if (ingredient instanceof String) {
+				ingredient = OreDictionary.getOres((String) ingredient);
 			}
 			for (int k = 0; k < ingredients.length; k++) {
 				if (pattern.charAt(k) == (Character) recipe[i]) {
@@ -47,7 +44,6 @@ public class ShapedRecipes implements IRecipe {
 				}
 			}
 		}
-		return ingredients;
 	}
 
 	public boolean matches(InventoryCrafting inv, World worldIn) {

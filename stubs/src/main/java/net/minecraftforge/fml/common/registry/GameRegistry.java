@@ -40,9 +40,7 @@ public class GameRegistry {
 	}
 
 	public static void addRecipe(ItemStack output, Object... recipe) {
-		int[] size = new int[2];
-		Object[] ingredients = ShapedRecipes.parse(recipe, size);
-		addRecipe(new ShapedRecipes(size[0], size[1], ingredients, output));
+		addRecipe(new ShapedRecipes(output, recipe));
 	}
 
 	public static void addRecipe(IRecipe recipe) {

@@ -1,0 +1,16 @@
+package com.galrator.arrowtrails.particles;
+
+import net.minecraft.client.particle.EntityFX;
+import net.minecraft.world.World;
+
+/**
+ * The snowball puff: the smoke frames from index 7, white.
+ */
+public class EntityATSnowShovelFX extends EntityFX {
+
+	public EntityATSnowShovelFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {
+		super(world, x, y, z, motionX, motionY, motionZ);
+		this.func_70536_a(7);
+		this.func_70538_b(1.0F, 1.0F, 1.0F);
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the loader's tick events: posted on the loader's bus at a tick's start and end.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class TickEvent extends Event {
+	public final Side side;
+	public final Phase phase;
+
+	public TickEvent(Side side, Phase phase) {
+		this.side = side;
+		this.phase = phase;
+	}
+
+	public enum Phase {
+		START, END
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(Side.CLIENT, phase);
+		}
+	}
+}
