@@ -50,6 +50,7 @@ public class ArrowTrailsTest {
 	public static void load() throws Exception {
 		config = Files.createTempDirectory("config").toFile();
 		Loader.load(ArrowTrailsMod.class, Side.CLIENT, config);
+		assertEquals(0.05, ArrowTrailsMod.spawnChance, 0);
 	}
 
 	@Before
@@ -57,13 +58,14 @@ public class ArrowTrailsTest {
 		Minecraft.func_71410_x().field_71441_e = client;
 		ClientEventHandler.arrowsTracked.clear();
 		particles.clear();
+		// the skeletons here keep the bows they are given
+		ArrowTrailsMod.spawnChance = 0;
 	}
 
 	@Test
 	public void startWritesTheConfigAndRegistersThePainter() throws Exception {
 		String cfg = new String(Files.readAllBytes(new File(config, "arrowtrails.cfg").toPath()), StandardCharsets.UTF_8);
 		assertTrue(cfg.contains("spawning {\n    # Chance for skeletons (and other mobs) to spawn with an arrow trail bow [0.0 - 1.0, Default: 0.05]\n    D:\"Chance:\"=0.05\n}"));
-		assertEquals(0.05, ArrowTrailsMod.spawnChance, 0);
 		assertSame(ArrowTrailsMod.itemBowPainter, GameRegistry.findItem("arrowtrails", "bow_painter"));
 		assertSame(ArrowTrailsMod.itemBowPainter, ArrowTrailsMod.itemBowPainter.getContainerItem());
 		assertEquals("tools", ArrowTrailsMod.itemBowPainter.tabToDisplayOn.tabLabel);
@@ -105,7 +107,6 @@ public class ArrowTrailsTest {
 		}
 		ArrowTrailsMod.spawnChance = 0;
 		assertFalse(spawnSkeleton(0).func_70694_bm().func_77942_o());
-		ArrowTrailsMod.spawnChance = 0.05;
 	}
 
 	@Test

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class bxr extends bxf
+public class GuiVideoSettings extends GuiScreen
 {
-    private bxf parentScreen;
+    private GuiScreen parentScreen;
     protected String title = "视频设置";
-    private bto gameSettings;
+    private GameSettings gameSettings;
     private boolean is64bit;
     /**
      * Thirteen entries, laid out two per row by array index. A null entry still takes its slot,
      * leaving a gap.
      */
-    private static bto.Options[] options = new bto.Options[] {bto.Options.GRAPHICS, bto.Options.RENDER_DISTANCE, bto.Options.AMBIENT_OCCLUSION, bto.Options.FRAMERATE_LIMIT, bto.Options.AO_LEVEL, bto.Options.VIEW_BOBBING, bto.Options.GUI_SCALE, bto.Options.USE_VBO, bto.Options.GAMMA, bto.Options.BLOCK_ALTERNATIVES, bto.Options.FOG_FANCY, bto.Options.FOG_START, bto.Options.ANAGLYPH};
+    private static GameSettings.Options[] options = new GameSettings.Options[] {GameSettings.Options.GRAPHICS, GameSettings.Options.RENDER_DISTANCE, GameSettings.Options.AMBIENT_OCCLUSION, GameSettings.Options.FRAMERATE_LIMIT, GameSettings.Options.AO_LEVEL, GameSettings.Options.VIEW_BOBBING, GameSettings.Options.GUI_SCALE, GameSettings.Options.USE_VBO, GameSettings.Options.GAMMA, GameSettings.Options.BLOCK_ALTERNATIVES, GameSettings.Options.FOG_FANCY, GameSettings.Options.FOG_START, GameSettings.Options.ANAGLYPH};
     private static final String __OBFID = "CL_00000718";
     private int lastMouseX = 0;
     private int lastMouseY = 0;
     private long mouseStillTime = 0L;
 
-    public bxr(bxf p_i1044_1_, bto p_i1044_2_)
+    public GuiVideoSettings(GuiScreen p_i1044_1_, GameSettings p_i1044_2_)
     {
         parentScreen = p_i1044_1_;
         gameSettings = p_i1044_2_;
@@ -25,10 +25,10 @@ public class bxr extends bxf
     /**
      * Adds the buttons (and other controls) to the screen in question.
      */
-    public void b()
+    public void initGui()
     {
-        title = cwc.a("options.videoTitle", new Object[0]);
-        n.clear();
+        title = I18n.format("options.videoTitle", new Object[0]);
+        buttonList.clear();
         is64bit = false;
         // Probed in this order. The first value containing "64" (such as an os.arch of "amd64")
         // sets the flag and stops the loop. Missing properties are skipped.
@@ -50,30 +50,30 @@ public class bxr extends bxf
 
         i = 0;
         int j = is64bit ? 0 : -15;
-        bto.Options[] optionList = options;
+        GameSettings.Options[] optionList = options;
         int k = optionList.length;
         int slot;
 
         for (slot = 0; slot < k; ++slot)
         {
-            bto.Options option = optionList[slot];
+            GameSettings.Options option = optionList[slot];
 
             if (option != null)
             {
-                // Row is slot / 2 and column is slot % 2. With l = 320, column 0 starts at x = 5
-                // and column 1 at x = 165. With m = 240, row 6 is at y = 40 + 126 - 10 = 156.
+                // Row is slot / 2 and column is slot % 2. With width = 320, column 0 starts at x = 5
+                // and column 1 at x = 165. With height = 240, row 6 is at y = 40 + 126 - 10 = 156.
                 int i1 = slot / 2;
                 int j1 = slot % 2;
-                int x = l / 2 - 155 + j1 * 160;
-                int y = m / 6 + 21 * i1 - 10;
+                int x = width / 2 - 155 + j1 * 160;
+                int y = height / 6 + 21 * i1 - 10;
 
-                if (option.a())
+                if (option.getEnumFloat())
                 {
-                    n.add(new bvl(option.c(), x, y, option));
+                    buttonList.add(new GuiOptionSlider(option.returnEnumOrdinal(), x, y, option));
                 }
                 else
                 {
-                    n.add(new buw(option.c(), x, y, option, gameSettings.c(option)));
+                    buttonList.add(new GuiOptionButton(option.returnEnumOrdinal(), x, y, option, gameSettings.getKeyBinding(option)));
                 }
             }
         }
@@ -81,94 +81,96 @@ public class bxr extends bxf
         // The loop leaves slot equal to the option count, 13, so this is row 6. The first extra
         // button takes the empty right cell beside the last option. With an even count it would
         // start a new row instead.
-        int y = m / 6 + 21 * (slot / 2) - 10;
-        int x = l / 2 - 155 + 160;
-        n.add(new buw(202, x, y, "品质..."));
+        int y = height / 6 + 21 * (slot / 2) - 10;
+        int x = width / 2 - 155 + 160;
+        buttonList.add(new GuiOptionButton(202, x, y, "品质..."));
         y += 21;
-        x = l / 2 - 155 + 0;
-        n.add(new buw(201, x, y, "细节..."));
-        x = l / 2 - 155 + 160;
-        n.add(new buw(212, x, y, "性能..."));
+        x = width / 2 - 155 + 0;
+        buttonList.add(new GuiOptionButton(201, x, y, "细节..."));
+        x = width / 2 - 155 + 160;
+        buttonList.add(new GuiOptionButton(212, x, y, "性能..."));
         y += 21;
-        x = l / 2 - 155 + 0;
-        n.add(new buw(211, x, y, "动画..."));
-        x = l / 2 - 155 + 160;
-        n.add(new buw(222, x, y, "其他..."));
-        // Fixed at m / 6 + 179. The extra buttons' last row sits at m / 6 + 158, so more options
-        // would push them into this one.
-        n.add(new bug(200, l / 2 - 100, m / 6 + 168 + 11, cwc.a("gui.done", new Object[0])));
+        x = width / 2 - 155 + 0;
+        buttonList.add(new GuiOptionButton(211, x, y, "动画..."));
+        x = width / 2 - 155 + 160;
+        buttonList.add(new GuiOptionButton(222, x, y, "其他..."));
+        // Fixed at height / 6 + 179. The extra buttons' last row sits at height / 6 + 158, so more
+        // options would push them into this one.
+        buttonList.add(new GuiButton(200, width / 2 - 100, height / 6 + 168 + 11, I18n.format("gui.done", new Object[0])));
     }
 
     /**
      * Called by the controls from the buttonList when activated. (Mouse pressed for buttons)
      */
-    protected void a(bug p_146284_1_)
+    protected void actionPerformed(GuiButton p_146284_1_)
     {
-        if (p_146284_1_.l)
+        if (p_146284_1_.enabled)
         {
             // Read before the change is applied, so the comparison below can see whether this
-            // click changed aG.
-            int i = gameSettings.aG;
+            // click changed guiScale.
+            int i = gameSettings.guiScale;
 
-            // Ids below 200 are option buttons, and the id is passed to bto.Options.a to find the
-            // option. Ids from 200 up are the navigation buttons handled below.
-            if (p_146284_1_.k < 200 && p_146284_1_ instanceof buw)
+            // Ids below 200 are option buttons, and the id is passed to
+            // GameSettings.Options.getEnumOptions to find the option. Ids from 200 up are the
+            // navigation buttons handled below.
+            if (p_146284_1_.id < 200 && p_146284_1_ instanceof GuiOptionButton)
             {
-                gameSettings.a(((buw)p_146284_1_).c(), 1);
-                p_146284_1_.j = gameSettings.c(bto.Options.a(p_146284_1_.k));
+                gameSettings.setOptionValue(((GuiOptionButton)p_146284_1_).returnEnumOptions(), 1);
+                p_146284_1_.displayString = gameSettings.getKeyBinding(GameSettings.Options.getEnumOptions(p_146284_1_.id));
             }
 
-            if (p_146284_1_.k == 200)
+            if (p_146284_1_.id == 200)
             {
-                j.t.b();
-                j.a(parentScreen);
+                mc.gameSettings.saveOptions();
+                mc.displayGuiScreen(parentScreen);
             }
 
-            // When aG changes, a size is computed again from j.d and j.e and passed back into a.
-            if (gameSettings.aG != i)
+            // When guiScale changes, a size is computed again from mc.displayWidth and
+            // mc.displayHeight and passed back into setWorldAndResolution.
+            if (gameSettings.guiScale != i)
             {
-                buf scaledresolution = new buf(j, j.d, j.e);
-                int width = scaledresolution.a();
-                int height = scaledresolution.b();
-                a(j, width, height);
+                ScaledResolution scaledresolution = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
+                int width = scaledresolution.getScaledWidth();
+                int height = scaledresolution.getScaledHeight();
+                setWorldAndResolution(mc, width, height);
             }
 
-            if (p_146284_1_.k == 201)
+            if (p_146284_1_.id == 201)
             {
-                j.t.b();
+                mc.gameSettings.saveOptions();
                 GuiDetailSettingsOF detailsettingsof = new GuiDetailSettingsOF(this, gameSettings);
-                j.a(detailsettingsof);
+                mc.displayGuiScreen(detailsettingsof);
             }
 
-            if (p_146284_1_.k == 202)
+            if (p_146284_1_.id == 202)
             {
-                j.t.b();
+                mc.gameSettings.saveOptions();
                 GuiQualitySettingsOF qualitysettingsof = new GuiQualitySettingsOF(this, gameSettings);
-                j.a(qualitysettingsof);
+                mc.displayGuiScreen(qualitysettingsof);
             }
 
-            if (p_146284_1_.k == 211)
+            if (p_146284_1_.id == 211)
             {
-                j.t.b();
+                mc.gameSettings.saveOptions();
                 GuiAnimationSettingsOF animationsettingsof = new GuiAnimationSettingsOF(this, gameSettings);
-                j.a(animationsettingsof);
+                mc.displayGuiScreen(animationsettingsof);
             }
 
-            if (p_146284_1_.k == 212)
+            if (p_146284_1_.id == 212)
             {
-                j.t.b();
+                mc.gameSettings.saveOptions();
                 GuiPerformanceSettingsOF performancesettingsof = new GuiPerformanceSettingsOF(this, gameSettings);
-                j.a(performancesettingsof);
+                mc.displayGuiScreen(performancesettingsof);
             }
 
-            if (p_146284_1_.k == 222)
+            if (p_146284_1_.id == 222)
             {
-                j.t.b();
+                mc.gameSettings.saveOptions();
                 GuiOtherSettingsOF otherssettingsof = new GuiOtherSettingsOF(this, gameSettings);
-                j.a(otherssettingsof);
+                mc.displayGuiScreen(otherssettingsof);
             }
 
-            if (p_146284_1_.k == bto.Options.AO_LEVEL.ordinal())
+            if (p_146284_1_.id == GameSettings.Options.AO_LEVEL.ordinal())
             {
                 return;
             }
@@ -179,17 +181,17 @@ public class bxr extends bxf
      * Draws the screen and all the components in it.
      */
     @Override
-    public void a(int p_71428_1_, int p_71428_2_, float p_71428_3_)
+    public void drawScreen(int p_71428_1_, int p_71428_2_, float p_71428_3_)
     {
-        c();
-        a(q, title, l / 2, is64bit ? 20 : 5, 16777215);
+        drawDefaultBackground();
+        drawCenteredString(fontRenderer, title, width / 2, is64bit ? 20 : 5, 16777215);
 
-        if (!is64bit && gameSettings.c > 8)
+        if (!is64bit && gameSettings.renderDistanceChunks > 8)
         {
             ;
         }
 
-        super.a(p_71428_1_, p_71428_2_, p_71428_3_);
+        super.drawScreen(p_71428_1_, p_71428_2_, p_71428_3_);
 
         // The tooltip shows only after the cursor stays within 5 px of the anchor for 700 ms. Any
         // larger move resets both the anchor and the timer.
@@ -199,8 +201,8 @@ public class bxr extends bxf
 
             if (System.currentTimeMillis() >= mouseStillTime + i)
             {
-                int x1 = l / 2 - 150;
-                int y1 = m / 6 - 5;
+                int x1 = width / 2 - 150;
+                int y1 = height / 6 - 5;
 
                 // Move the tooltip below the cursor when hovering the upper buttons
                 if (p_71428_2_ <= y1 + 98)
@@ -212,11 +214,11 @@ public class bxr extends bxf
                 // end at y1 + 93, which is the longest list below.
                 int x2 = x1 + 150 + 150;
                 int y2 = y1 + 84 + 10;
-                bug guibutton = getSelectedButton(p_71428_1_, p_71428_2_);
+                GuiButton guibutton = getSelectedButton(p_71428_1_, p_71428_2_);
 
                 if (guibutton != null)
                 {
-                    String s = getButtonName(guibutton.j);
+                    String s = getButtonName(guibutton.displayString);
                     String[] lines = getTooltipLines(s);
 
                     // Buttons with no matching name get no box at all.
@@ -225,12 +227,12 @@ public class bxr extends bxf
                         return;
                     }
 
-                    a(x1, y1, x2, y2, -536870912, -536870912);
+                    drawGradientRect(x1, y1, x2, y2, -536870912, -536870912);
 
                     for (int lineIndex = 0; lineIndex < lines.length; ++lineIndex)
                     {
                         String line = lines[lineIndex];
-                        q.a(line, (float)(x1 + 5), (float)(y1 + 5 + lineIndex * 11), 14540253);
+                        fontRenderer.drawStringWithShadow(line, (float)(x1 + 5), (float)(y1 + 5 + lineIndex * 11), 14540253);
                     }
                 }
             }
@@ -361,12 +363,12 @@ public class bxr extends bxf
      * The bounds test is half-open on both axes. If buttons overlap, the first in list order wins.
      * Returns null when nothing is under the point.
      */
-    private bug getSelectedButton(int p_getSelectedButton_1_, int p_getSelectedButton_2_)
+    private GuiButton getSelectedButton(int p_getSelectedButton_1_, int p_getSelectedButton_2_)
     {
-        for (int i = 0; i < n.size(); ++i)
+        for (int i = 0; i < buttonList.size(); ++i)
         {
-            bug guibutton = (bug)n.get(i);
-            boolean flag = p_getSelectedButton_1_ >= guibutton.h && p_getSelectedButton_2_ >= guibutton.i && p_getSelectedButton_1_ < guibutton.h + guibutton.f && p_getSelectedButton_2_ < guibutton.i + guibutton.g;
+            GuiButton guibutton = (GuiButton)buttonList.get(i);
+            boolean flag = p_getSelectedButton_1_ >= guibutton.xPosition && p_getSelectedButton_2_ >= guibutton.yPosition && p_getSelectedButton_1_ < guibutton.xPosition + guibutton.width && p_getSelectedButton_2_ < guibutton.yPosition + guibutton.height;
 
             if (flag)
             {
@@ -377,14 +379,14 @@ public class bxr extends bxf
         return null;
     }
 
-    public static int getButtonWidth(bug p_getButtonWidth_0_)
+    public static int getButtonWidth(GuiButton p_getButtonWidth_0_)
     {
-        return p_getButtonWidth_0_.f;
+        return p_getButtonWidth_0_.width;
     }
 
-    public static int getButtonHeight(bug p_getButtonHeight_0_)
+    public static int getButtonHeight(GuiButton p_getButtonHeight_0_)
     {
-        return p_getButtonHeight_0_.g;
+        return p_getButtonHeight_0_.height;
     }
 
 }

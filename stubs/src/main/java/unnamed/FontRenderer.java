@@ -1,0 +1,35 @@
+// Stand-in for the game's font renderer: records each string drawn, with its position and colour.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FontRenderer {
+	public final List<Text> drawn = new ArrayList<Text>();
+
+	public int drawStringWithShadow(String text, float x, float y, int color) {
+		drawn.add(new Text(text, x, y, color));
+		return (int) x + getStringWidth(text);
+	}
+
+	public int getStringWidth(String text) {
+		return text.length() * 6;
+	}
+
+	public static class Text {
+		public final String text;
+		public final float x, y;
+		public final int color;
+
+		Text(String text, float x, float y, int color) {
+			this.text = text;
+			this.x = x;
+			this.y = y;
+			this.color = color;
+		}
+
+		public String toString() {
+			return text + " @" + (int) x + "," + (int) y;
+		}
+	}
+}
