@@ -1,6 +1,7 @@
 // Stand-in for the game's Entity: position, motion, size and a unique id.
 package net.minecraft.entity;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
@@ -17,9 +18,15 @@ public class Entity {
 	public boolean field_70128_L;
 	public float width = 0.6F, height = 1.8F;
 	private String customName;
+	private final NBTTagCompound customEntityData = new NBTTagCompound();
 
 	public Entity(World worldIn) {
 		field_70170_p = worldIn;
+	}
+
+	/** The loader's data kept with the entity. */
+	public NBTTagCompound getEntityData() {
+		return customEntityData;
 	}
 
 	public int getEntityId() {

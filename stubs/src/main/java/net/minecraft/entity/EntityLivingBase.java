@@ -1,12 +1,19 @@
 // Stand-in for the game's EntityLivingBase: health and the held item.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity {
 	protected float health = 20.0F;
 	protected float maxHealth = 20.0F;
+	public final Map<Integer, PotionEffect> activePotionsMap = new HashMap<Integer, PotionEffect>();
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -25,6 +32,23 @@ public class EntityLivingBase extends Entity {
 		if (health <= 0.0F) {
 			setDead();
 		}
+	}
+
+	public void heal(float amount) {
+		setHealth(health + amount);
+	}
+
+	public boolean attackEntityFrom(DamageSource source, float amount) {
+		setHealth(health - amount);
+		return true;
+	}
+
+	public void addPotionEffect(PotionEffect effect) {
+		activePotionsMap.put(effect.potionID, effect);
+	}
+
+	public boolean isPotionActive(Potion potion) {
+		return activePotionsMap.containsKey(potion.id);
 	}
 
 	public void onUpdate() {

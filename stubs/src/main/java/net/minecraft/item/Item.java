@@ -62,6 +62,10 @@ public class Item {
 		return false;
 	}
 
+	public ItemStack onItemUseFinish(ItemStack stack, World worldIn, EntityPlayer playerIn) {
+		return stack;
+	}
+
 	public String toString() {
 		return registryName != null ? registryName : func_77658_a();
 	}

@@ -11,8 +11,10 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -23,6 +25,10 @@ public class World implements IBlockAccess {
 	public final Map<BlockPos, IBlockState> blocks = new LinkedHashMap<BlockPos, IBlockState>();
 	/** The entities that played their living sound, in order. */
 	public final List<Entity> soundsPlayed = new ArrayList<Entity>();
+	public final List<Entity> weatherEffects = new ArrayList<Entity>();
+	/** The explosions, each {x, y, z, strength}. */
+	public final List<double[]> explosions = new ArrayList<double[]>();
+	public WorldProvider provider = new WorldProvider(0);
 
 	public World(boolean isRemote) {
 		field_72995_K = isRemote;
@@ -47,6 +53,22 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
+	public boolean addWeatherEffect(Entity entity) {
+		weatherEffects.add(entity);
+		return true;
+	}
+
+	/** Hurts the living entities within twice the strength, but the one that exploded. */
+	public void createExplosion(Entity exploder, double x, double y, double z, float strength, boolean isSmoking) {
+		explosions.add(new double[] {x, y, z, strength});
+		AxisAlignedBB box = new AxisAlignedBB(x, y, z, x, y, z).func_72314_b(strength * 2, strength * 2, strength * 2);
+		for (EntityLivingBase entity : func_72872_a(EntityLivingBase.class, box)) {
+			if (entity != exploder) {
+				entity.attackEntityFrom(new DamageSource("explosion", exploder), strength * 4);
+			}
+		}
+	}
+
 	public Entity func_73045_a(int id) {
 		for (Entity entity : loadedEntityList) {
 			if (entity.getEntityId() == id) {
@@ -59,7 +81,7 @@ public class World implements IBlockAccess {
 	public <T extends Entity> List<T> func_72872_a(Class<T> type, AxisAlignedBB box) {
 		List<T> found = new ArrayList<T>();
 		for (Entity entity : loadedEntityList) {
-			if (type.isInstance(entity) && entity.func_174813_aQ().intersectsWith(box)) {
+			if (type.isInstance(entity) && !entity.field_70128_L && entity.func_174813_aQ().intersectsWith(box)) {
 				found.add(type.cast(entity));
 			}
 		}

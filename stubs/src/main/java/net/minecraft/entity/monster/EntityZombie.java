@@ -9,6 +9,11 @@ public class EntityZombie extends EntityMob {
 	public EntityZombie(World worldIn) {
 		super(worldIn);
 		setSize(0.6F, 1.95F);
+		func_175456_n();
+	}
+
+	/** The zombie's own AI is not rebuilt: subclasses add theirs. */
+	public void func_175456_n() {
 	}
 
 	public boolean isChild() {

@@ -3,10 +3,13 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
-	public final InventoryPlayer field_71071_by = new InventoryPlayer();
+	/** The game keeps a player's inventory on the client in step with the server's. */
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
+	private final FoodStats foodStats = new FoodStats();
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	private final String name;
 
@@ -17,6 +20,10 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public String func_70005_c_() {
 		return name;
+	}
+
+	public FoodStats getFoodStats() {
+		return foodStats;
 	}
 
 	public ItemStack func_71045_bC() {

@@ -19,6 +19,24 @@ public class TickEvent extends Event {
 		START, END
 	}
 
+	public static class WorldTickEvent extends TickEvent {
+		public final World world;
+
+		public WorldTickEvent(Side side, Phase phase, World world) {
+			super(side, phase);
+			this.world = world;
+		}
+	}
+
+	public static class PlayerTickEvent extends TickEvent {
+		public final EntityPlayer player;
+
+		public PlayerTickEvent(Side side, Phase phase, EntityPlayer player) {
+			super(side, phase);
+			this.player = player;
+		}
+	}
+
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
 			super(Side.CLIENT, phase);

@@ -9,4 +9,8 @@ public enum NetworkRegistry {
 	public SimpleNetworkWrapper newSimpleChannel(String name) {
 		return new SimpleNetworkWrapper(name);
 	}
+
+	public FMLEventChannel newEventDrivenChannel(String name) {
+		return new FMLEventChannel();
+	}
 }

@@ -1,0 +1,26 @@
+// Stand-in for the game's ItemArmor: durable as its material for its slot (0 is the helmet).
+package net.minecraft.item;
+
+public class ItemArmor extends Item {
+	private static final int[] MAX_DAMAGE_ARRAY = {11, 16, 15, 13};
+	public final ArmorMaterial material;
+	public final int renderIndex, armorType;
+
+	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
+		this.material = material;
+		this.renderIndex = renderIndex;
+		this.armorType = armorType;
+		maxStackSize = 1;
+		func_77656_e(MAX_DAMAGE_ARRAY[armorType] * material.maxDamageFactor);
+	}
+
+	public enum ArmorMaterial {
+		LEATHER(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
+
+		public final int maxDamageFactor;
+
+		ArmorMaterial(int factor) {
+			maxDamageFactor = factor;
+		}
+	}
+}

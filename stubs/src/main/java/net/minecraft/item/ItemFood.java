@@ -1,0 +1,10 @@
+// Stand-in for the game's ItemFood.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+	public final int healAmount;
+
+	public ItemFood(int amount, float saturation, boolean isWolfFood) {
+		healAmount = amount;
+	}
+}
