@@ -118,6 +118,7 @@ public class VideoSettingsTest {
 		assertTrue(drawn(video, 170, 160).isEmpty());
 		assertEquals(1, video.rects.size());
 		assertTrue(drawn(video, 10, 140).isEmpty());
+		assertTrue(drawn(video, 12, 141).isEmpty());
 		Thread.sleep(720);
 		assertEquals("迷雾类型", drawn(video, 10, 140).get(0));
 		assertArrayEquals(new int[] {10, 35, 310, 129, -536870912}, video.rects.get(1));

@@ -122,6 +122,8 @@ public class SpecialsTest {
 	public void energyGrowsBy15Or30WithTheHelmetUpTo300AndReachesTheClient() throws Exception {
 		serverTick();
 		assertEquals(15, SpecialAttacks.getEnergy(steve));
+		FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, server));
+		assertEquals(15, SpecialAttacks.getEnergy(steve));
 		steve.field_71071_by.field_70460_b[3] = new ItemStack(Specials.helmetOfEnergy);
 		serverTick();
 		assertEquals(45, SpecialAttacks.getEnergy(steve));
