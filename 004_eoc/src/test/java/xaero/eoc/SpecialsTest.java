@@ -23,6 +23,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -176,6 +177,20 @@ public class SpecialsTest {
 		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(Side.SERVER, TickEvent.Phase.START, steve));
 		assertEquals(10, SpecialAttacks.getEnergy(steve));
 		assertEquals(0, SpecialAttacks.specialState);
+		steve.field_71071_by.field_70461_c = 0;
+		steve.field_71071_by.field_70462_a[4] = new ItemStack(new ItemFood(4, 0.3F, false));
+		clientTick();
+		press(-99, true);
+		press(Keyboard.KEY_1 + 4, true);
+		press(Keyboard.KEY_1 + 4, false);
+		clientTick();
+		clientTick();
+		assertTrue(ControlsHandler.eat && ControlsHandler.number && mc.field_71474_y.field_74313_G.func_151470_d());
+		assertEquals(4, steve.field_71071_by.field_70461_c);
+		press(-99, false);
+		clientTick();
+		assertFalse(ControlsHandler.eat);
+		assertEquals(0, steve.field_71071_by.field_70461_c);
 	}
 
 	@Test
