@@ -6,11 +6,7 @@ public class ScaledResolution {
 	private final int scaledWidth, scaledHeight;
 
 	public ScaledResolution(Minecraft mc, int width, int height) {
-		int max = mc.gameSettings.guiScale == 0 ? 1000 : mc.gameSettings.guiScale;
-		int scale = 1;
-		while (scale < max && width / (scale + 1) >= 320 && height / (scale + 1) >= 240) {
-			++scale;
-		}
+		int scale = net.minecraft.client.gui.ScaledResolution.scaleFactor(mc.gameSettings.guiScale, width, height);
 		scaledWidth = (int) Math.ceil((double) width / scale);
 		scaledHeight = (int) Math.ceil((double) height / scale);
 	}
