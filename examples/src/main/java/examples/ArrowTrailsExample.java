@@ -37,7 +37,7 @@ public class ArrowTrailsExample {
 		System.out.println("== 1. start: " + cfg.getName() + " written:\n" + new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8));
 		System.out.println("spawnChance " + ArrowTrailsMod.spawnChance + ", channel " + ArrowTrailsMod.networkWrapper.channelName
 				+ ", painter " + ArrowTrailsMod.itemBowPainter + " (tab " + ArrowTrailsMod.itemBowPainter.tabToDisplayOn.tabLabel
-				+ ", container " + ArrowTrailsMod.itemBowPainter.getContainerItem() + "), recipes " + CraftingManager.getInstance().getRecipeList().size()
+				+ ", container " + ArrowTrailsMod.itemBowPainter.func_77668_q() + "), recipes " + CraftingManager.getInstance().getRecipeList().size()
 				+ ", model " + Minecraft.func_71410_x().func_175599_af().func_175037_a().models.get(ArrowTrailsMod.itemBowPainter));
 
 		System.out.println("== 2. crafting the painter");

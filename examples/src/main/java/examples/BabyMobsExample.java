@@ -42,7 +42,7 @@ public class BabyMobsExample {
 		for (Entity spawned : world.loadedEntityList.subList(before, world.loadedEntityList.size())) {
 			EntityLiving mob = (EntityLiving) spawned;
 			System.out.printf("  spawned %s (%s) yaw %.1f size %.2fx%.2f holds %s, sound played %b%n", mob, mob.getClass().getSimpleName(),
-					mob.rotationYaw, mob.width, mob.height, mob.func_70694_bm(), world.soundsPlayed.contains(mob));
+					mob.field_70177_z, mob.field_70130_N, mob.field_70131_O, mob.func_70694_bm(), world.soundsPlayed.contains(mob));
 		}
 	}
 }

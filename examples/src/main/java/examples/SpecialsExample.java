@@ -107,11 +107,11 @@ public class SpecialsExample {
 			SpecialAttacks.setEnergy(300, steve);
 			SpecialAttacks.setEnergy(100, alex);
 			steve.setHealth(5);
-			steve.getFoodStats().setFoodLevel(4);
+			steve.func_71024_bL().func_75114_a(4);
 			int entities = server.loadedEntityList.size();
 			SpecialAttacks.doSpecialEffectServer(steve, id);
 			System.out.printf("%-16s energy %3d, health %4.1f, food %2d, effects %s, motionY %.1f, mob health %4.1f, Alex's energy %3d, new entities %s, bolts %d%n",
-					ClientOnlyEvents.getNameForId(id), SpecialAttacks.getEnergy(steve), steve.getHealth(), steve.getFoodStats().getFoodLevel(),
+					ClientOnlyEvents.getNameForId(id), SpecialAttacks.getEnergy(steve), steve.getHealth(), steve.func_71024_bL().func_75116_a(),
 					steve.activePotionsMap.keySet(), steve.field_70181_x, mob.getHealth(), SpecialAttacks.getEnergy(alex),
 					server.loadedEntityList.subList(entities, server.loadedEntityList.size()), server.weatherEffects.size());
 			steve.activePotionsMap.clear();
@@ -149,8 +149,16 @@ public class SpecialsExample {
 		ItemStack potion = craft(null, liquid.func_77973_b(), null, null, Items.field_151069_bo, null, null, null, null);
 		System.out.print(ores + " ore blocks in a chunk of stone; ore drops " + drop + ", smelts into " + liquid + ", over a bottle gives " + potion);
 		SpecialAttacks.setEnergy(50, steve);
-		ItemStack left = potion.func_77973_b().onItemUseFinish(potion, server, steve);
-		System.out.println("; drunk at 50 energy: " + SpecialAttacks.getEnergy(steve) + ", leaves " + left);
+		steve.field_71071_by.field_70461_c = 0;
+		steve.field_71071_by.field_70462_a[0] = potion;
+		potion.func_77973_b().func_77659_a(potion, server, steve);
+		for (int tick = 1; tick <= 32; tick++) {
+			steve.onUpdate();
+			if (tick == 20 || tick == 32) {
+				System.out.print("; right-clicked at 50 energy, after " + tick + " ticks: " + SpecialAttacks.getEnergy(steve) + ", in hand " + steve.func_71045_bC());
+			}
+		}
+		System.out.println();
 
 		System.out.println("== 8. crafting");
 		Item e = Specials.energyItem;
@@ -175,7 +183,7 @@ public class SpecialsExample {
 		} else {
 			Keyboard.setKeyDown(keyCode, down);
 		}
-		KeyBinding.setKeyBindState(keyCode, down);
+		KeyBinding.func_74510_a(keyCode, down);
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 	}
 

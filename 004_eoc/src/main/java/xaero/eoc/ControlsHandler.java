@@ -34,7 +34,7 @@ public class ControlsHandler {
     }
     
     public static void setKeyState(KeyBinding kb, boolean pressed) {
-        KeyBinding.setKeyBindState(kb.func_151463_i(), pressed);
+        KeyBinding.func_74510_a(kb.func_151463_i(), pressed);
     }
     
     public void keyDown(KeyBinding kb, boolean tickEnd, boolean isRepeat) {
@@ -42,7 +42,7 @@ public class ControlsHandler {
         if(!mc.field_71474_y.field_74313_G.func_151470_d())
             return;
         for(int slot = 0; slot < 9; slot++){
-            if(kb != mc.field_71474_y.keyBindsHotbar[slot])
+            if(kb != mc.field_71474_y.field_151456_ac[slot])
                 continue;
             // The slot the player had, for ModLoaderEventsClient to restore
             if(lastItemSelected == -1)

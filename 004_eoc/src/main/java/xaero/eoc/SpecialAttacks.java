@@ -38,7 +38,7 @@ public class SpecialAttacks {
     }
     
     public static void setEnergy(int value, EntityPlayer player) {
-        player.getEntityData().setInteger("xaeroEnergy", value);
+        player.getEntityData().func_74768_a("xaeroEnergy", value);
     }
     
     /**
@@ -64,44 +64,45 @@ public class SpecialAttacks {
         List<EntityMob> mobs = world.func_72872_a(EntityMob.class, player.func_174813_aQ().func_72314_b(8.0D, 4.0D, 8.0D));
         switch(id){
             case 1: //Creeper Blast: the player is the exploder, so it is spared
-                world.createExplosion(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 3.0F, true);
+                world.func_72876_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 3.0F, true);
                 break;
             case 2: //Animal Instincts
-                player.addPotionEffect(new PotionEffect(Potion.moveSpeed.id, 600, 1));
-                player.addPotionEffect(new PotionEffect(Potion.jump.id, 600, 1));
+                player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 600, 1));
+                player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 600, 1));
                 break;
             case 3: //Ninja Escape: invisible, and a jump back from where the player faces
-                player.addPotionEffect(new PotionEffect(Potion.invisibility.id, 300, 0));
-                double yaw = Math.toRadians(player.rotationYaw);
-                player.motionX = Math.sin(yaw) * 1.5D;
+                player.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 300, 0));
+                double yaw = Math.toRadians(player.field_70177_z);
+                player.field_70159_w = Math.sin(yaw) * 1.5D;
                 player.field_70181_x = 0.8D;
-                player.motionZ = -Math.cos(yaw) * 1.5D;
+                player.field_70179_y = -Math.cos(yaw) * 1.5D;
+                player.field_70133_I = true;
                 break;
             case 4: //Rapid Heal
-                player.heal(10.0F);
+                player.func_70691_i(10.0F);
                 break;
             case 5: //Hunger Restore
-                player.getFoodStats().setFoodLevel(20);
+                player.func_71024_bL().func_75114_a(20);
                 break;
             case 6: //Shotgun: five arrows, 10 degrees apart
                 for(int i = -2; i <= 2; i++){
                     EntityArrow arrow = new EntityArrow(world, player, 1.0F);
-                    double angle = Math.toRadians(i * 10), x = arrow.motionX;
-                    arrow.motionX = x * Math.cos(angle) - arrow.motionZ * Math.sin(angle);
-                    arrow.motionZ = x * Math.sin(angle) + arrow.motionZ * Math.cos(angle);
+                    double angle = Math.toRadians(i * 10), x = arrow.field_70159_w;
+                    arrow.field_70159_w = x * Math.cos(angle) - arrow.field_70179_y * Math.sin(angle);
+                    arrow.field_70179_y = x * Math.sin(angle) + arrow.field_70179_y * Math.cos(angle);
                     world.func_72838_d(arrow);
                 }
                 break;
             case 7: //Leech Food: 4 damage to each mob near, 2 food for each
                 for(EntityMob mob : mobs){
-                    mob.attackEntityFrom(DamageSource.causePlayerDamage(player), 4.0F);
-                    player.getFoodStats().setFoodLevel(player.getFoodStats().getFoodLevel() + 2);
+                    mob.func_70097_a(DamageSource.func_76365_a(player), 4.0F);
+                    player.func_71024_bL().func_75122_a(2, 0.0F);
                 }
                 break;
             case 8: //Soulsplit: the clone bears the player's name, which it never attacks
                 EntityClone clone = new EntityClone(world);
-                clone.setCustomNameTag(player.func_70005_c_());
-                clone.func_70012_b(player.field_70165_t + 1.0D, player.field_70163_u, player.field_70161_v, player.rotationYaw, 0.0F);
+                clone.func_96094_a(player.func_70005_c_());
+                clone.func_70012_b(player.field_70165_t + 1.0D, player.field_70163_u, player.field_70161_v, player.field_70177_z, 0.0F);
                 world.func_72838_d(clone);
                 break;
             case 9: //Leech Energy: up to 30 from each other player near
@@ -113,11 +114,11 @@ public class SpecialAttacks {
                 break;
             case 10: //Thunder
                 for(EntityMob mob : mobs)
-                    world.addWeatherEffect(new EntityLightningBolt(world, mob.field_70165_t, mob.field_70163_u, mob.field_70161_v));
+                    world.func_72942_c(new EntityLightningBolt(world, mob.field_70165_t, mob.field_70163_u, mob.field_70161_v));
                 break;
             case 11: //Vengeance
                 for(EntityMob mob : mobs)
-                    mob.attackEntityFrom(DamageSource.causePlayerDamage(player), 8.0F);
+                    mob.func_70097_a(DamageSource.func_76365_a(player), 8.0F);
                 break;
         }
         return true;

@@ -55,7 +55,7 @@ public class BabyMobsTest {
 			assertEquals(3.5, mob.field_70165_t, 0);
 			assertEquals(60, mob.field_70163_u, 0);
 			assertEquals(-7.5, mob.field_70161_v, 0);
-			assertTrue(mob.rotationYaw >= -180 && mob.rotationYaw < 180);
+			assertTrue(mob.field_70177_z >= -180 && mob.field_70177_z < 180);
 			assertTrue(world.soundsPlayed.contains(mob));
 		}
 		assertEquals(null, EntityList.func_75620_a("babymobs.babyNothing", world));
@@ -69,10 +69,10 @@ public class BabyMobsTest {
 			Entity baby = EntityList.func_75620_a("babymobs.baby" + name, world);
 			Entity grown = (Entity) baby.getClass().getSuperclass().getConstructor(World.class).newInstance(world);
 			if (grown instanceof EntitySkeleton && name.startsWith("Wither")) {
-				((EntitySkeleton) grown).setSkeletonType(1);
+				((EntitySkeleton) grown).func_82201_a(1);
 			}
-			assertEquals(name, grown.width / (name.equals("PigZombie") ? 1 : 2), baby.width, 1e-6);
-			assertEquals(name, grown.height / (name.equals("PigZombie") ? 1 : 2), baby.height, 1e-6);
+			assertEquals(name, grown.field_70130_N / 2, baby.field_70130_N, 1e-6);
+			assertEquals(name, grown.field_70131_O / 2, baby.field_70131_O, 1e-6);
 		}
 	}
 

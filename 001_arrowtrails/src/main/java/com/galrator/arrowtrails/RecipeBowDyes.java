@@ -15,12 +15,12 @@ import net.minecraft.world.World;
 public class RecipeBowDyes implements IRecipe
 {
     @Override
-    public boolean matches(InventoryCrafting inv, World worldIn) {
-    	return getCraftingResult(inv) != null;
+    public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
+    	return func_77572_b(inv) != null;
     }
 
     @Override
-    public ItemStack getCraftingResult(InventoryCrafting inv) {
+    public ItemStack func_77572_b(InventoryCrafting inv) {
     	ItemStack bow = null;
     	boolean painter = false;
     	int dyes = 0;
@@ -28,15 +28,15 @@ public class RecipeBowDyes implements IRecipe
     	int maxSum = 0;
     	int count = 0;
     	
-    	for(int i = 0; i < inv.getSizeInventory(); ++i) {
-    		ItemStack stack = inv.getStackInSlot(i);
+    	for(int i = 0; i < inv.func_70302_i_(); ++i) {
+    		ItemStack stack = inv.func_70301_a(i);
     		if(stack == null) {
     			continue;
     		}
     		Item item = stack.func_77973_b();
     		int color;
     		if(item == Items.field_151031_f && bow == null) {
-    			bow = stack.copy();
+    			bow = stack.func_77946_l();
     			bow.field_77994_a = 1;
     			// A colour the bow already has mixes in; a particle code does not
     			if(!bow.func_77942_o() || !bow.func_77978_p().func_74775_l("display").func_74764_b("color") || (color = bow.func_77978_p().func_74775_l("display").func_74762_e("color")) < 0) {
@@ -46,7 +46,7 @@ public class RecipeBowDyes implements IRecipe
     			painter = true;
     			continue;
     		} else if(item == Items.field_151100_aY) {
-    			color = ItemDye.field_150922_c[stack.getItemDamage() & 15];
+    			color = ItemDye.field_150922_c[stack.func_77960_j() & 15];
     			++dyes;
     		} else {
     			return null;
@@ -70,23 +70,23 @@ public class RecipeBowDyes implements IRecipe
     }
     
     @Override
-    public int getRecipeSize() {
+    public int func_77570_a() {
     	return 10;
     }
 
     @Override
-    public ItemStack getRecipeOutput() {
+    public ItemStack func_77571_b() {
     	return null;
     }
 
     @Override
-    public ItemStack[] getRemainingItems(InventoryCrafting inv) {
+    public ItemStack[] func_179532_b(InventoryCrafting inv) {
     	// The painter is its own container item, so it is left in its slot
-    	ItemStack[] left = new ItemStack[inv.getSizeInventory()];
+    	ItemStack[] left = new ItemStack[inv.func_70302_i_()];
     	for(int i = 0; i < left.length; ++i) {
-    		ItemStack stack = inv.getStackInSlot(i);
-    		if(stack != null && stack.func_77973_b().getContainerItem() != null) {
-    			left[i] = new ItemStack(stack.func_77973_b().getContainerItem());
+    		ItemStack stack = inv.func_70301_a(i);
+    		if(stack != null && stack.func_77973_b().func_77668_q() != null) {
+    			left[i] = new ItemStack(stack.func_77973_b().func_77668_q());
     		}
     	}
     	return left;

@@ -41,7 +41,7 @@ public class ServerEventHandler
     		if(bow != null && bow.func_77942_o() && bow.func_77978_p().func_74775_l("display").func_74764_b("color")) {
     			ByteBuf buff = Unpooled.buffer(12);
     			buff.writeInt(PacketHandlerClient.ARROW);
-    			buff.writeInt(event.entity.getEntityId());
+    			buff.writeInt(event.entity.func_145782_y());
     			buff.writeInt(bow.func_77978_p().func_74775_l("display").func_74762_e("color"));
     			ArrowTrailsMod.networkWrapper.sendToAll(new SToCMessage(buff.array()));
     		}
@@ -54,8 +54,8 @@ public class ServerEventHandler
     public static void setColor(ItemStack stack, int color) {
     	NBTTagCompound tag = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
     	NBTTagCompound display = tag.func_74775_l("display");
-    	display.setInteger("color", color);
-    	tag.setTag("display", display);
-    	stack.setTagCompound(tag);
+    	display.func_74768_a("color", color);
+    	tag.func_74782_a("display", display);
+    	stack.func_77982_d(tag);
     }
 }

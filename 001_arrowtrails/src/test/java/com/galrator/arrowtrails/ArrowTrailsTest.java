@@ -67,7 +67,7 @@ public class ArrowTrailsTest {
 		String cfg = new String(Files.readAllBytes(new File(config, "arrowtrails.cfg").toPath()), StandardCharsets.UTF_8);
 		assertTrue(cfg.contains("spawning {\n    # Chance for skeletons (and other mobs) to spawn with an arrow trail bow [0.0 - 1.0, Default: 0.05]\n    D:\"Chance:\"=0.05\n}"));
 		assertSame(ArrowTrailsMod.itemBowPainter, GameRegistry.findItem("arrowtrails", "bow_painter"));
-		assertSame(ArrowTrailsMod.itemBowPainter, ArrowTrailsMod.itemBowPainter.getContainerItem());
+		assertSame(ArrowTrailsMod.itemBowPainter, ArrowTrailsMod.itemBowPainter.func_77668_q());
 		assertEquals("tools", ArrowTrailsMod.itemBowPainter.tabToDisplayOn.tabLabel);
 		assertEquals(2, CraftingManager.getInstance().getRecipeList().size());
 		assertEquals("arrowtrails:bow_painter#inventory", Minecraft.func_71410_x().func_175599_af().func_175037_a().models.get(ArrowTrailsMod.itemBowPainter).toString());
@@ -139,7 +139,7 @@ public class ArrowTrailsTest {
 		assertEquals(1, particles.size());
 		EntityFX trail = particles.get(0);
 		assertTrue(trail instanceof EntityArrowTrailFX && trail.particleRed == 0 && trail.particleGreen == 1 && trail.particleBlue == 0);
-		arrow.motionX = arrow.field_70181_x = arrow.motionZ = 0;
+		arrow.field_70159_w = arrow.field_70181_x = arrow.field_70179_y = 0;
 		tick();
 		assertTrue(ClientEventHandler.arrowsTracked.isEmpty());
 		EntityArrow dead = new EntityArrow(server, spawnSkeleton(0x00FF00), 1.0F);

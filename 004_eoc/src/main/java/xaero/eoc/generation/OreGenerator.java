@@ -16,7 +16,7 @@ public class OreGenerator implements IWorldGenerator {
      */
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
-        if(world.provider.getDimensionId() != 0)
+        if(world.field_73011_w.func_177502_q() != 0)
             return;
         for(int i = 0; i < 4; i++)
             Specials.energyGen.func_180709_b(world, random, new BlockPos(chunkX * 16 + random.nextInt(16), random.nextInt(64), chunkZ * 16 + random.nextInt(16)));

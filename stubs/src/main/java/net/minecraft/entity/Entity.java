@@ -12,11 +12,11 @@ public class Entity {
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70169_q, field_70167_r, field_70166_s;
-	public double motionX, field_70181_x, motionZ;
-	public float rotationYaw, rotationPitch;
+	public double field_70159_w, field_70181_x, field_70179_y;
+	public float field_70177_z, rotationPitch;
 	public float field_70143_R;
-	public boolean field_70128_L;
-	public float width = 0.6F, height = 1.8F;
+	public boolean field_70128_L, field_70133_I;
+	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	private String customName;
 	private final NBTTagCompound customEntityData = new NBTTagCompound();
 
@@ -29,24 +29,24 @@ public class Entity {
 		return customEntityData;
 	}
 
-	public int getEntityId() {
+	public int func_145782_y() {
 		return entityId;
 	}
 
-	protected void setSize(float w, float h) {
-		width = w;
-		height = h;
+	protected void func_70105_a(float w, float h) {
+		field_70130_N = w;
+		field_70131_O = h;
 	}
 
 	public AxisAlignedBB func_174813_aQ() {
-		return new AxisAlignedBB(field_70165_t - width / 2, field_70163_u, field_70161_v - width / 2, field_70165_t + width / 2, field_70163_u + height, field_70161_v + width / 2);
+		return new AxisAlignedBB(field_70165_t - field_70130_N / 2, field_70163_u, field_70161_v - field_70130_N / 2, field_70165_t + field_70130_N / 2, field_70163_u + field_70131_O, field_70161_v + field_70130_N / 2);
 	}
 
 	public String func_70005_c_() {
 		return customName != null ? customName : EntityList.getName(this);
 	}
 
-	public void setCustomNameTag(String name) {
+	public void func_96094_a(String name) {
 		customName = name;
 	}
 
@@ -58,7 +58,7 @@ public class Entity {
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		setPosition(x, y, z);
-		rotationYaw = yaw;
+		field_70177_z = yaw;
 		rotationPitch = pitch;
 	}
 
@@ -71,9 +71,9 @@ public class Entity {
 		field_70169_q = field_70165_t;
 		field_70167_r = field_70163_u;
 		field_70166_s = field_70161_v;
-		field_70165_t += motionX;
+		field_70165_t += field_70159_w;
 		field_70163_u += field_70181_x;
-		field_70161_v += motionZ;
+		field_70161_v += field_70179_y;
 	}
 
 	public String toString() {

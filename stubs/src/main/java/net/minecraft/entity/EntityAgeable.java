@@ -14,7 +14,7 @@ public class EntityAgeable extends EntityCreature {
 		return growingAge;
 	}
 
-	public void setGrowingAge(int age) {
+	public void func_70873_a(int age) {
 		growingAge = age;
 	}
 

@@ -34,21 +34,21 @@ public class EntityLivingBase extends Entity {
 		}
 	}
 
-	public void heal(float amount) {
+	public void func_70691_i(float amount) {
 		setHealth(health + amount);
 	}
 
-	public boolean attackEntityFrom(DamageSource source, float amount) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		setHealth(health - amount);
 		return true;
 	}
 
-	public void addPotionEffect(PotionEffect effect) {
+	public void func_70690_d(PotionEffect effect) {
 		activePotionsMap.put(effect.potionID, effect);
 	}
 
 	public boolean isPotionActive(Potion potion) {
-		return activePotionsMap.containsKey(potion.id);
+		return activePotionsMap.containsKey(potion.field_76415_H);
 	}
 
 	public void onUpdate() {

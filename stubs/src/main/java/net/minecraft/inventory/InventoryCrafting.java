@@ -12,7 +12,7 @@ public class InventoryCrafting {
 		stacks = new ItemStack[width * height];
 	}
 
-	public int getSizeInventory() {
+	public int func_70302_i_() {
 		return stacks.length;
 	}
 
@@ -20,7 +20,7 @@ public class InventoryCrafting {
 		return width;
 	}
 
-	public ItemStack getStackInSlot(int index) {
+	public ItemStack func_70301_a(int index) {
 		return stacks[index];
 	}
 

@@ -20,7 +20,7 @@ public class Item {
 	public CreativeTabs tabToDisplayOn;
 	private Item containerItem;
 	protected int maxDamage;
-	protected int maxStackSize = 64;
+	protected int field_77777_bU = 64;
 
 	public Item func_77655_b(String name) {
 		unlocalizedName = name;
@@ -41,7 +41,7 @@ public class Item {
 		return this;
 	}
 
-	public Item getContainerItem() {
+	public Item func_77668_q() {
 		return containerItem;
 	}
 
@@ -62,7 +62,21 @@ public class Item {
 		return false;
 	}
 
-	public ItemStack onItemUseFinish(ItemStack stack, World worldIn, EntityPlayer playerIn) {
+	/** The right-click with the item in hand. */
+	public ItemStack func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn) {
+		return stack;
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.NONE;
+	}
+
+	/** Called by the player's update when the item's use has lasted its duration. */
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityPlayer playerIn) {
 		return stack;
 	}
 

@@ -10,7 +10,7 @@ public class ItemArmor extends Item {
 		this.material = material;
 		this.renderIndex = renderIndex;
 		this.armorType = armorType;
-		maxStackSize = 1;
+		field_77777_bU = 1;
 		func_77656_e(MAX_DAMAGE_ARRAY[armorType] * material.maxDamageFactor);
 	}
 

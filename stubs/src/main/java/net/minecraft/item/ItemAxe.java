@@ -6,7 +6,7 @@ public class ItemAxe extends Item {
 
 	protected ItemAxe(Item.ToolMaterial material) {
 		toolMaterial = material;
-		maxStackSize = 1;
+		field_77777_bU = 1;
 		func_77656_e(material.maxUses);
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.item;
 
 public class ItemBow extends Item {
 	public ItemBow() {
-		maxStackSize = 1;
+		field_77777_bU = 1;
 		func_77656_e(384);
 	}
 }

@@ -36,7 +36,7 @@ public class ItemStack {
 		return item;
 	}
 
-	public int getItemDamage() {
+	public int func_77960_j() {
 		return itemDamage;
 	}
 
@@ -48,11 +48,11 @@ public class ItemStack {
 		return stackTagCompound;
 	}
 
-	public void setTagCompound(NBTTagCompound tag) {
+	public void func_77982_d(NBTTagCompound tag) {
 		stackTagCompound = tag;
 	}
 
-	public ItemStack copy() {
+	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
 		if (stackTagCompound != null) {
 			copy.stackTagCompound = stackTagCompound.copy();

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NBTTagCompound {
+public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> tags = new HashMap<String, Object>();
 
 	public boolean func_74764_b(String key) {
@@ -21,11 +21,11 @@ public class NBTTagCompound {
 		return tag instanceof Integer ? (Integer) tag : 0;
 	}
 
-	public void setInteger(String key, int value) {
+	public void func_74768_a(String key, int value) {
 		tags.put(key, value);
 	}
 
-	public void setTag(String key, NBTTagCompound value) {
+	public void func_74782_a(String key, NBTBase value) {
 		tags.put(key, value);
 	}
 

@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
 	public final String damageType;
@@ -16,7 +17,7 @@ public class DamageSource {
 		return new DamageSource("mob", mob);
 	}
 
-	public static DamageSource causePlayerDamage(Entity player) {
+	public static DamageSource func_76365_a(EntityPlayer player) {
 		return new DamageSource("player", player);
 	}
 

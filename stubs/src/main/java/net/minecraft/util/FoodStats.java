@@ -4,11 +4,17 @@ package net.minecraft.util;
 public class FoodStats {
 	private int foodLevel = 20;
 
-	public int getFoodLevel() {
+	public int func_75116_a() {
 		return foodLevel;
 	}
 
-	public void setFoodLevel(int level) {
-		foodLevel = Math.max(0, Math.min(level, 20));
+	/** Sets the level as it is given, with no cap. */
+	public void func_75114_a(int level) {
+		foodLevel = level;
+	}
+
+	/** Adds food, up to 20; the saturation is not kept. */
+	public void func_75122_a(int food, float saturation) {
+		foodLevel = Math.min(foodLevel + food, 20);
 	}
 }

@@ -28,7 +28,7 @@ public class World implements IBlockAccess {
 	public final List<Entity> weatherEffects = new ArrayList<Entity>();
 	/** The explosions, each {x, y, z, strength}. */
 	public final List<double[]> explosions = new ArrayList<double[]>();
-	public WorldProvider provider = new WorldProvider(0);
+	public WorldProvider field_73011_w = new WorldProvider(0);
 
 	public World(boolean isRemote) {
 		field_72995_K = isRemote;
@@ -53,25 +53,25 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean addWeatherEffect(Entity entity) {
+	public boolean func_72942_c(Entity entity) {
 		weatherEffects.add(entity);
 		return true;
 	}
 
 	/** Hurts the living entities within twice the strength, but the one that exploded. */
-	public void createExplosion(Entity exploder, double x, double y, double z, float strength, boolean isSmoking) {
+	public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean isSmoking) {
 		explosions.add(new double[] {x, y, z, strength});
 		AxisAlignedBB box = new AxisAlignedBB(x, y, z, x, y, z).func_72314_b(strength * 2, strength * 2, strength * 2);
 		for (EntityLivingBase entity : func_72872_a(EntityLivingBase.class, box)) {
 			if (entity != exploder) {
-				entity.attackEntityFrom(new DamageSource("explosion", exploder), strength * 4);
+				entity.func_70097_a(new DamageSource("explosion", exploder), strength * 4);
 			}
 		}
 	}
 
 	public Entity func_73045_a(int id) {
 		for (Entity entity : loadedEntityList) {
-			if (entity.getEntityId() == id) {
+			if (entity.func_145782_y() == id) {
 				return entity;
 			}
 		}

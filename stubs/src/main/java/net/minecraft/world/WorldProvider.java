@@ -8,7 +8,7 @@ public class WorldProvider {
 		this.dimensionId = dimensionId;
 	}
 
-	public int getDimensionId() {
+	public int func_177502_q() {
 		return dimensionId;
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityBabyOcelot extends EntityOcelot {
 	public EntityBabyOcelot(World worldIn) {
 		super(worldIn);
-		this.setGrowingAge(-24000);
+		this.func_70873_a(-24000);
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityBabyPigZombie extends EntityPigZombie {
 	public EntityBabyPigZombie(World worldIn) {
 		super(worldIn);
-		this.setChild(true);
+		this.func_82227_f(true);
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityBabySquid extends EntitySquid {
 	public EntityBabySquid(World worldIn) {
 		super(worldIn);
-		this.setSize(this.width / 2.0F, this.height / 2.0F);
+		this.func_70105_a(this.field_70130_N / 2.0F, this.field_70131_O / 2.0F);
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 public class EntityBabyWitherSkeleton extends EntitySkeleton {
 	public EntityBabyWitherSkeleton(World worldIn) {
 		super(worldIn);
-		this.setSkeletonType(1);
-		this.setSize(this.width / 2.0F, this.height / 2.0F);
+		this.func_82201_a(1);
+		this.func_70105_a(this.field_70130_N / 2.0F, this.field_70131_O / 2.0F);
 	}
 }

@@ -10,15 +10,15 @@ public class EntityFX extends Entity {
 
 	protected EntityFX(World worldIn, double x, double y, double z) {
 		super(worldIn);
-		setSize(0.2F, 0.2F);
+		func_70105_a(0.2F, 0.2F);
 		setPosition(x, y, z);
 	}
 
 	public EntityFX(World worldIn, double x, double y, double z, double motionX, double motionY, double motionZ) {
 		this(worldIn, x, y, z);
-		this.motionX = motionX;
+		this.field_70159_w = motionX;
 		this.field_70181_x = motionY;
-		this.motionZ = motionZ;
+		this.field_70179_y = motionZ;
 	}
 
 	public void func_70538_b(float red, float green, float blue) {

@@ -26,7 +26,7 @@ public class KeyBinding {
 	}
 
 	/** What the game does when a key goes down or up. */
-	public static void setKeyBindState(int keyCode, boolean pressed) {
+	public static void func_74510_a(int keyCode, boolean pressed) {
 		for (KeyBinding kb : KEYBIND_ARRAY) {
 			if (kb.keyCode == keyCode) {
 				kb.pressed = pressed;

@@ -17,7 +17,7 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
 	public void updateTask() {
 		EntityLivingBase target = attacker.func_70638_az();
 		if (classTarget.isInstance(target) && target.func_174813_aQ().intersectsWith(attacker.func_174813_aQ().func_72314_b(1.5, 1, 1.5))) {
-			target.attackEntityFrom(DamageSource.causeMobDamage(attacker), 3.0F);
+			target.func_70097_a(DamageSource.causeMobDamage(attacker), 3.0F);
 		}
 	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.World;
 public class EntityDragon extends EntityLiving {
 	public EntityDragon(World worldIn) {
 		super(worldIn);
-		setSize(16.0F, 8.0F);
+		func_70105_a(16.0F, 8.0F);
 	}
 }

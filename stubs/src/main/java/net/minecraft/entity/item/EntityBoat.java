@@ -7,6 +7,6 @@ import net.minecraft.world.World;
 public class EntityBoat extends Entity {
 	public EntityBoat(World worldIn) {
 		super(worldIn);
-		setSize(1.5F, 0.6F);
+		func_70105_a(1.5F, 0.6F);
 	}
 }

@@ -10,7 +10,7 @@ public class EntityItem extends Entity {
 
 	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
 		super(worldIn);
-		setSize(0.25F, 0.25F);
+		func_70105_a(0.25F, 0.25F);
 		setPosition(x, y, z);
 		this.stack = stack;
 	}

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityBlaze extends EntityMob {
 	public EntityBlaze(World worldIn) {
 		super(worldIn);
-		setSize(0.6F, 1.8F);
+		func_70105_a(0.6F, 1.8F);
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityCaveSpider extends EntitySpider {
 	public EntityCaveSpider(World worldIn) {
 		super(worldIn);
-		setSize(0.7F, 0.5F);
+		func_70105_a(0.7F, 0.5F);
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityCreeper extends EntityMob {
 	public EntityCreeper(World worldIn) {
 		super(worldIn);
-		setSize(0.6F, 1.7F);
+		func_70105_a(0.6F, 1.7F);
 	}
 }

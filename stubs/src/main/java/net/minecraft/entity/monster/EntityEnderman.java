@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityEnderman extends EntityMob {
 	public EntityEnderman(World worldIn) {
 		super(worldIn);
-		setSize(0.6F, 2.9F);
+		func_70105_a(0.6F, 2.9F);
 	}
 }

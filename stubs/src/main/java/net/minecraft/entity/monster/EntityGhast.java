@@ -7,6 +7,6 @@ import net.minecraft.world.World;
 public class EntityGhast extends EntityLiving {
 	public EntityGhast(World worldIn) {
 		super(worldIn);
-		setSize(4.0F, 4.0F);
+		func_70105_a(4.0F, 4.0F);
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityGuardian extends EntityMob {
 	public EntityGuardian(World worldIn) {
 		super(worldIn);
-		setSize(0.85F, 0.85F);
+		func_70105_a(0.85F, 0.85F);
 	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.World;
 public class EntityIronGolem extends EntityLiving {
 	public EntityIronGolem(World worldIn) {
 		super(worldIn);
-		setSize(1.4F, 2.9F);
+		func_70105_a(1.4F, 2.9F);
 	}
 }

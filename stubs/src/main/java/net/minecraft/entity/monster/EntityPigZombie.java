@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityPigZombie extends EntityZombie {
 	public EntityPigZombie(World worldIn) {
 		super(worldIn);
-		setSize(0.6F, 1.95F);
+		func_70105_a(0.6F, 1.95F);
 	}
 }

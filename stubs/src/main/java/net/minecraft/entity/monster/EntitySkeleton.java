@@ -8,17 +8,17 @@ public class EntitySkeleton extends EntityMob {
 
 	public EntitySkeleton(World worldIn) {
 		super(worldIn);
-		setSize(0.6F, 1.95F);
+		func_70105_a(0.6F, 1.95F);
 	}
 
 	public int getSkeletonType() {
 		return skeletonType;
 	}
 
-	public void setSkeletonType(int type) {
+	public void func_82201_a(int type) {
 		skeletonType = type;
 		if (type == 1) {
-			setSize(0.72F, 2.535F);
+			func_70105_a(0.72F, 2.535F);
 		}
 	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.World;
 public class EntitySnowman extends EntityLiving {
 	public EntitySnowman(World worldIn) {
 		super(worldIn);
-		setSize(0.7F, 1.9F);
+		func_70105_a(0.7F, 1.9F);
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntitySpider extends EntityMob {
 	public EntitySpider(World worldIn) {
 		super(worldIn);
-		setSize(1.4F, 0.9F);
+		func_70105_a(1.4F, 0.9F);
 	}
 }

@@ -8,7 +8,7 @@ public class EntityZombie extends EntityMob {
 
 	public EntityZombie(World worldIn) {
 		super(worldIn);
-		setSize(0.6F, 1.95F);
+		func_70105_a(0.6F, 1.95F);
 		func_175456_n();
 	}
 
@@ -20,7 +20,10 @@ public class EntityZombie extends EntityMob {
 		return child;
 	}
 
-	public void setChild(boolean childZombie) {
+	/** A child zombie is half the size of a grown one. */
+	public void func_82227_f(boolean childZombie) {
 		child = childZombie;
+		float scale = childZombie ? 0.5F : 1.0F;
+		func_70105_a(0.6F * scale, 1.95F * scale);
 	}
 }

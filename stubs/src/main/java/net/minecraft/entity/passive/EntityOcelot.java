@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 public class EntityOcelot extends EntityAnimal {
 	public EntityOcelot(World worldIn) {
 		super(worldIn);
-		setSize(0.6F, 0.7F);
+		func_70105_a(0.6F, 0.7F);
 	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.World;
 public class EntitySquid extends EntityLiving {
 	public EntitySquid(World worldIn) {
 		super(worldIn);
-		setSize(0.95F, 0.95F);
+		func_70105_a(0.95F, 0.95F);
 	}
 }

@@ -12,6 +12,8 @@ public class EntityPlayer extends EntityLivingBase {
 	private final FoodStats foodStats = new FoodStats();
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	private final String name;
+	private ItemStack itemInUse;
+	private int itemInUseCount;
 
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
@@ -22,7 +24,7 @@ public class EntityPlayer extends EntityLivingBase {
 		return name;
 	}
 
-	public FoodStats getFoodStats() {
+	public FoodStats func_71024_bL() {
 		return foodStats;
 	}
 
@@ -32,5 +34,19 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public ItemStack func_70694_bm() {
 		return func_71045_bC();
+	}
+
+	public void func_71008_a(ItemStack stack, int duration) {
+		itemInUse = stack;
+		itemInUseCount = duration;
+	}
+
+	/** Counts the item in use down; when its use has lasted, the hand holds what the item's finish returns. */
+	public void onUpdate() {
+		super.onUpdate();
+		if (itemInUse != null && --itemInUseCount <= 0) {
+			field_71071_by.field_70462_a[field_71071_by.field_70461_c] = itemInUse.func_77973_b().func_77654_b(itemInUse, field_70170_p, this);
+			itemInUse = null;
+		}
 	}
 }

@@ -24,8 +24,8 @@ public class CraftingManager {
 	/** The result of the first recipe the grid matches, or null. */
 	public ItemStack findMatchingRecipe(InventoryCrafting inv, World worldIn) {
 		for (IRecipe recipe : recipes) {
-			if (recipe.matches(inv, worldIn)) {
-				return recipe.getCraftingResult(inv);
+			if (recipe.func_77569_a(inv, worldIn)) {
+				return recipe.func_77572_b(inv);
 			}
 		}
 		return null;
@@ -34,8 +34,8 @@ public class CraftingManager {
 	/** What stays in the grid after crafting: the matching recipe's remaining items. */
 	public ItemStack[] getRemainingItems(InventoryCrafting inv, World worldIn) {
 		for (IRecipe recipe : recipes) {
-			if (recipe.matches(inv, worldIn)) {
-				return recipe.getRemainingItems(inv);
+			if (recipe.func_77569_a(inv, worldIn)) {
+				return recipe.func_179532_b(inv);
 			}
 		}
 		return containerItems(inv);
@@ -43,10 +43,10 @@ public class CraftingManager {
 
 	/** Each slot's container item, as the game leaves it in the grid. */
 	public static ItemStack[] containerItems(InventoryCrafting inv) {
-		ItemStack[] left = new ItemStack[inv.getSizeInventory()];
+		ItemStack[] left = new ItemStack[inv.func_70302_i_()];
 		for (int i = 0; i < left.length; i++) {
-			ItemStack stack = inv.getStackInSlot(i);
-			Item container = stack == null ? null : stack.func_77973_b().getContainerItem();
+			ItemStack stack = inv.func_70301_a(i);
+			Item container = stack == null ? null : stack.func_77973_b().func_77668_q();
 			if (container != null) {
 				left[i] = new ItemStack(container);
 			}

@@ -21,6 +21,6 @@ public class FurnaceRecipes {
 
 	public ItemStack getSmeltingResult(ItemStack stack) {
 		ItemStack result = smeltingList.get(stack.func_77973_b());
-		return result == null ? null : result.copy();
+		return result == null ? null : result.func_77946_l();
 	}
 }

@@ -6,13 +6,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public interface IRecipe {
-	boolean matches(InventoryCrafting inv, World worldIn);
+	boolean func_77569_a(InventoryCrafting inv, World worldIn);
 
-	ItemStack getCraftingResult(InventoryCrafting inv);
+	ItemStack func_77572_b(InventoryCrafting inv);
 
-	int getRecipeSize();
+	int func_77570_a();
 
-	ItemStack getRecipeOutput();
+	ItemStack func_77571_b();
 
-	ItemStack[] getRemainingItems(InventoryCrafting inv);
+	ItemStack[] func_179532_b(InventoryCrafting inv);
 }

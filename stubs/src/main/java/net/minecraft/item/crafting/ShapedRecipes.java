@@ -46,7 +46,7 @@ public class ShapedRecipes implements IRecipe {
 		}
 	}
 
-	public boolean matches(InventoryCrafting inv, World worldIn) {
+	public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
 		for (int x = 0; x <= 3 - width; x++) {
 			for (int y = 0; y <= 3 - height; y++) {
 				if (matchesAt(inv, x, y, false) || matchesAt(inv, x, y, true)) {
@@ -78,19 +78,19 @@ public class ShapedRecipes implements IRecipe {
 		return wanted instanceof List ? ((List<?>) wanted).contains(item) : wanted == item;
 	}
 
-	public ItemStack getCraftingResult(InventoryCrafting inv) {
-		return output.copy();
+	public ItemStack func_77572_b(InventoryCrafting inv) {
+		return output.func_77946_l();
 	}
 
-	public int getRecipeSize() {
+	public int func_77570_a() {
 		return width * height;
 	}
 
-	public ItemStack getRecipeOutput() {
+	public ItemStack func_77571_b() {
 		return output;
 	}
 
-	public ItemStack[] getRemainingItems(InventoryCrafting inv) {
+	public ItemStack[] func_179532_b(InventoryCrafting inv) {
 		return CraftingManager.containerItems(inv);
 	}
 }
