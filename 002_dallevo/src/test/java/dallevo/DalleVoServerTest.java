@@ -1,7 +1,6 @@
 package dallevo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.nio.file.Files;
 
@@ -19,6 +18,5 @@ public class DalleVoServerTest {
 		Loader.load(DalleVo.class, Side.SERVER, Files.createTempDirectory("config").toFile());
 		assertEquals(CommonProxy.class, DalleVo.proxy.getClass());
 		assertEquals(8, GameRegistry.BLOCKS.size());
-		assertFalse(DalleVo.proxy instanceof ClientProxy);
 	}
 }

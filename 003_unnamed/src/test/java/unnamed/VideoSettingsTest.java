@@ -100,9 +100,12 @@ public class VideoSettingsTest {
 			click(shown, shown.buttonList.size() - 1);
 			assertSame(video, mc.currentScreen);
 		}
+		click(video, 6);
 		click(video, 18);
 		assertSame(parent, mc.currentScreen);
-		assertTrue(Files.readAllLines(new File(data, "options.txt").toPath()).contains("guiScale:0"));
+		List<String> saved = Files.readAllLines(new File(data, "options.txt").toPath());
+		assertEquals(1, saved.stream().filter(line -> line.startsWith("guiScale:")).count());
+		assertTrue(saved.contains("guiScale:1"));
 	}
 
 	@Test

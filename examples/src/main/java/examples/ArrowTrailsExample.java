@@ -85,10 +85,12 @@ public class ArrowTrailsExample {
 		ArrowTrailsMod.networkWrapper.sendToAll(new SToCMessage(Unpooled.buffer().writeInt(0).writeInt(99999).writeInt(1).array()));
 
 		System.out.println("== 6. trail effects");
-		ClientEventHandler.arrowsTracked.put(fromPlayer, 0xFF0000);
+		player.field_71071_by.field_70462_a[0] = craft(server, "bow, painter and red dye", new ItemStack(Items.field_151031_f), new ItemStack(painter), red, null, null, null, null, null, null);
+		EntityArrow redArrow = new EntityArrow(server, player, 1.0F);
+		server.func_72838_d(redArrow);
 		for (int tick = 1; tick <= 3; tick++) {
 			if (tick == 3) {
-				fromPlayer.setDead();
+				redArrow.setDead();
 			}
 			server.updateEntities();
 			java.util.List<EntityFX> particles = Minecraft.func_71410_x().field_71452_i.particles;

@@ -42,11 +42,11 @@ public class VideoSettingsExample {
 		mc.displayHeight = 240;
 		mc.displayGuiScreen(video);
 
-		System.out.println("== 4. tooltips");
+		System.out.println("== 3. tooltips");
 		hover(mc, video, 10, 40);
 		hover(mc, video, 170, 160);
 
-		System.out.println("== 3. navigation");
+		System.out.println("== 4. navigation");
 		for (int i = 13; i < 19; i++) {
 			GuiButton b = (GuiButton) video.buttonList.get(i);
 			video.mouseClicked(b.xPosition + 1, b.yPosition + 1, 0);
@@ -59,7 +59,7 @@ public class VideoSettingsExample {
 				System.out.println("  its Done shows " + mc.currentScreen.getClass().getSimpleName());
 			}
 		}
-		System.out.println("saved options.txt: " + Files.readAllLines(new java.io.File(data, "options.txt").toPath()).subList(0, 4) + " ...");
+		System.out.println("saved options.txt: " + Files.readAllLines(new java.io.File(data, "options.txt").toPath()).subList(0, 7) + " ...");
 	}
 
 	static void hover(Minecraft mc, GuiScreen screen, int x, int y) throws InterruptedException {

@@ -1,4 +1,4 @@
-// Stand-in for the game's font renderer: records each string drawn, with its position and colour.
+// Stand-in for the game's font renderer: records each string drawn, with its position.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ public class FontRenderer {
 	public final List<Text> drawn = new ArrayList<Text>();
 
 	public int drawStringWithShadow(String text, float x, float y, int color) {
-		drawn.add(new Text(text, x, y, color));
+		drawn.add(new Text(text, x, y));
 		return (int) x + getStringWidth(text);
 	}
 
@@ -19,13 +19,11 @@ public class FontRenderer {
 	public static class Text {
 		public final String text;
 		public final float x, y;
-		public final int color;
 
-		Text(String text, float x, float y, int color) {
+		Text(String text, float x, float y) {
 			this.text = text;
 			this.x = x;
 			this.y = y;
-			this.color = color;
 		}
 
 		public String toString() {

@@ -43,10 +43,9 @@ public class GameSettings {
 
 	public void saveOptions() {
 		List<String> lines = new ArrayList<String>();
-		lines.add("guiScale:" + guiScale);
-		lines.add("renderDistance:" + renderDistanceChunks);
 		for (Options option : Options.values()) {
-			lines.add(option.getEnumString().substring(8) + ":" + values[option.ordinal()]);
+			int value = option == Options.GUI_SCALE ? guiScale : option == Options.RENDER_DISTANCE ? renderDistanceChunks : values[option.ordinal()];
+			lines.add(option.getEnumString().substring(8) + ":" + value);
 		}
 		try {
 			Files.write(optionsFile.toPath(), lines, StandardCharsets.UTF_8);

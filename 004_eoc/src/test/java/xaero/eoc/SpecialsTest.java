@@ -1,5 +1,6 @@
 package xaero.eoc;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -132,6 +133,11 @@ public class SpecialsTest {
         serverTick();
         assertEquals(300, SpecialAttacks.getEnergy(steve));
         assertEquals(300, SpecialAttacks.getEnergy(mc.field_71439_g));
+        // another player's energy goes to that player's client, not this one
+        EntityPlayerMP alex = new EntityPlayerMP(server, "Alex");
+        SpecialAttacks.setEnergy(200, alex);
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(Side.SERVER, TickEvent.Phase.START, alex));
+        assertEquals(300, SpecialAttacks.getEnergy(mc.field_71439_g));
     }
 
     @Test
@@ -207,7 +213,12 @@ public class SpecialsTest {
             assertTrue(SpecialAttacks.doSpecialEffectServer(steve, id));
             assertEquals(300 - SpecialAttacks.costs[id] + (id == 9 ? 30 : 0), SpecialAttacks.getEnergy(steve));
             assertEquals(id == 9 ? 70 : 100, SpecialAttacks.getEnergy(alex));
-            assertEquals(new float[] {8, 20, 20, 20, 20, 20, 16, 20, 20, 20, 12}[id - 1], zombie.getHealth(), 0);
+            if (id == 1) {
+                // Creeper Blast: strength 3 at the player, who is the exploder and so unhurt
+                assertArrayEquals(new Object[] {steve, 0.0, 0.0, 0.0, 3.0F}, server.explosions.get(0));
+            } else {
+                assertEquals(new float[] {20, 20, 20, 20, 20, 16, 20, 20, 20, 12}[id - 2], zombie.getHealth(), 0);
+            }
             assertEquals(id == 4 ? 15 : 5, steve.getHealth(), 0);
             // Leech Food adds 2 for the one zombie, but food stops at 20
             assertEquals(id == 5 || id == 7 ? 20 : 19, steve.func_71024_bL().func_75116_a());

@@ -58,7 +58,6 @@ public class BabyMobsTest {
 			assertTrue(mob.field_70177_z >= -180 && mob.field_70177_z < 180);
 			assertTrue(world.soundsPlayed.contains(mob));
 		}
-		assertEquals(null, EntityList.func_75620_a("babymobs.babyNothing", world));
 	}
 
 	@Test

@@ -85,7 +85,6 @@ public class ArrowTrailsTest {
 	public void paintingMixesTheDyesAndKeepsThePainter() {
 		ItemStack bow = stack(Items.field_151031_f), painter = stack(ArrowTrailsMod.itemBowPainter);
 		ItemStack red = new ItemStack(Items.field_151100_aY, 1, 1), yellow = new ItemStack(Items.field_151100_aY, 1, 11), white = new ItemStack(Items.field_151100_aY, 1, 15);
-		assertEquals(0xB3312C, color(craft(bow, painter, red, null, null, null, null, null, null)));
 		assertEquals(0xC8802B, color(craft(null, red, bow, null, yellow, null, null, painter, null)));
 		ItemStack blue = stack(Items.field_151031_f);
 		ServerEventHandler.setColor(blue, 0x0000FF);

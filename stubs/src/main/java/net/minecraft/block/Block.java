@@ -18,7 +18,6 @@ import net.minecraft.world.World;
 public class Block {
 	public static final SoundType field_149769_e = new SoundType("stone");
 
-	public final Material blockMaterial;
 	public String unlocalizedName;
 	public float blockHardness;
 	public float blockResistance;
@@ -32,7 +31,6 @@ public class Block {
 	};
 
 	public Block(Material material) {
-		blockMaterial = material;
 		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 	}
 

@@ -10,10 +10,6 @@ public class EntityAgeable extends EntityCreature {
 		super(worldIn);
 	}
 
-	public int getGrowingAge() {
-		return growingAge;
-	}
-
 	public void func_70873_a(int age) {
 		growingAge = age;
 	}

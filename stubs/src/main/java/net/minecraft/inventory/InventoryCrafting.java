@@ -16,10 +16,6 @@ public class InventoryCrafting {
 		return stacks.length;
 	}
 
-	public int getWidth() {
-		return width;
-	}
-
 	public ItemStack func_70301_a(int index) {
 		return stacks[index];
 	}

@@ -86,14 +86,12 @@ public class Item {
 
 	/** Stand-in of the game's tool materials, with the durability the game gives them. */
 	public enum ToolMaterial {
-		WOOD(59, 2.0F), STONE(131, 4.0F), IRON(250, 6.0F), EMERALD(1561, 8.0F), GOLD(32, 12.0F);
+		WOOD(59), STONE(131), IRON(250), EMERALD(1561), GOLD(32);
 
 		public final int maxUses;
-		public final float efficiency;
 
-		ToolMaterial(int maxUses, float efficiency) {
+		ToolMaterial(int maxUses) {
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 		}
 	}
 }

@@ -3,19 +3,14 @@ package net.minecraft.item;
 
 public class ItemArmor extends Item {
 	private static final int[] MAX_DAMAGE_ARRAY = {11, 16, 15, 13};
-	public final ArmorMaterial material;
-	public final int renderIndex, armorType;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
-		this.material = material;
-		this.renderIndex = renderIndex;
-		this.armorType = armorType;
 		field_77777_bU = 1;
 		func_77656_e(MAX_DAMAGE_ARRAY[armorType] * material.maxDamageFactor);
 	}
 
 	public enum ArmorMaterial {
-		LEATHER(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
+		IRON(15), DIAMOND(33);
 
 		public final int maxDamageFactor;
 

@@ -2,9 +2,6 @@
 package net.minecraft.item;
 
 public class ItemFood extends Item {
-	public final int healAmount;
-
 	public ItemFood(int amount, float saturation, boolean isWolfFood) {
-		healAmount = amount;
 	}
 }

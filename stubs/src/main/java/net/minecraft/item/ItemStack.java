@@ -24,10 +24,6 @@ public class ItemStack {
 		itemDamage = damage;
 	}
 
-	public ItemStack(Block block) {
-		this(block, 1);
-	}
-
 	public ItemStack(Block block, int size) {
 		this(Item.func_150898_a(block), size);
 	}

@@ -2,11 +2,9 @@
 package net.minecraft.potion;
 
 public class PotionEffect {
-	public final int potionID, duration, amplifier;
+	public final int potionID;
 
 	public PotionEffect(int id, int duration, int amplifier) {
 		potionID = id;
-		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 }

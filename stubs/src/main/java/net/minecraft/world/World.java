@@ -26,8 +26,8 @@ public class World implements IBlockAccess {
 	/** The entities that played their living sound, in order. */
 	public final List<Entity> soundsPlayed = new ArrayList<Entity>();
 	public final List<Entity> weatherEffects = new ArrayList<Entity>();
-	/** The explosions, each {x, y, z, strength}. */
-	public final List<double[]> explosions = new ArrayList<double[]>();
+	/** The explosions, each {exploder, x, y, z, strength}. */
+	public final List<Object[]> explosions = new ArrayList<Object[]>();
 	public WorldProvider field_73011_w = new WorldProvider(0);
 
 	public World(boolean isRemote) {
@@ -43,11 +43,9 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	/** Adds the entity unless a handler of its EntityJoinWorldEvent cancels it. */
+	/** Adds the entity, after the handlers of its EntityJoinWorldEvent. */
 	public boolean func_72838_d(Entity entity) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) {
-			return false;
-		}
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
 		entity.field_70170_p = this;
 		loadedEntityList.add(entity);
 		return true;
@@ -60,11 +58,11 @@ public class World implements IBlockAccess {
 
 	/** Hurts the living entities within twice the strength, but the one that exploded. */
 	public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean isSmoking) {
-		explosions.add(new double[] {x, y, z, strength});
+		explosions.add(new Object[] {exploder, x, y, z, strength});
 		AxisAlignedBB box = new AxisAlignedBB(x, y, z, x, y, z).func_72314_b(strength * 2, strength * 2, strength * 2);
 		for (EntityLivingBase entity : func_72872_a(EntityLivingBase.class, box)) {
 			if (entity != exploder) {
-				entity.func_70097_a(new DamageSource("explosion", exploder), strength * 4);
+				entity.func_70097_a(new DamageSource(), strength * 4);
 			}
 		}
 	}

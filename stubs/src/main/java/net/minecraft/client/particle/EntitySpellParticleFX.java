@@ -4,15 +4,12 @@ package net.minecraft.client.particle;
 import net.minecraft.world.World;
 
 public class EntitySpellParticleFX extends EntityFX {
-	private int baseSpellTextureIndex = 128;
-
 	public EntitySpellParticleFX(World worldIn, double x, double y, double z, double motionX, double motionY, double motionZ) {
 		super(worldIn, x, y, z, motionX, motionY, motionZ);
-		func_70536_a(baseSpellTextureIndex);
+		func_70536_a(128);
 	}
 
 	public void func_70589_b(int index) {
-		baseSpellTextureIndex = index;
 		func_70536_a(index);
 	}
 }

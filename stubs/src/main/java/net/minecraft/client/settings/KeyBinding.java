@@ -7,12 +7,10 @@ import java.util.List;
 
 public class KeyBinding {
 	private static final List<KeyBinding> KEYBIND_ARRAY = new ArrayList<KeyBinding>();
-	public final String keyDescription;
 	private final int keyCode;
 	private boolean pressed;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		keyDescription = description;
 		this.keyCode = keyCode;
 		KEYBIND_ARRAY.add(this);
 	}

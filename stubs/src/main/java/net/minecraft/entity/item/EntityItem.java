@@ -6,12 +6,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-	public final ItemStack stack;
-
 	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
 		super(worldIn);
 		func_70105_a(0.25F, 0.25F);
 		setPosition(x, y, z);
-		this.stack = stack;
 	}
 }

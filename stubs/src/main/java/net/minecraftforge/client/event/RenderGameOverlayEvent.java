@@ -11,7 +11,7 @@ public class RenderGameOverlayEvent extends Event {
 	}
 
 	public enum ElementType {
-		HOTBAR, HEALTH, FOOD, AIR
+		HOTBAR, AIR
 	}
 
 	public static class Post extends RenderGameOverlayEvent {

@@ -19,7 +19,7 @@ public class EventBus {
 		}
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (EventPriority priority : EventPriority.values()) {
 			for (Object[] listener : new ArrayList<Object[]>(listeners)) {
 				Method method = (Method) listener[1];
@@ -34,6 +34,5 @@ public class EventBus {
 				}
 			}
 		}
-		return event.isCanceled();
 	}
 }

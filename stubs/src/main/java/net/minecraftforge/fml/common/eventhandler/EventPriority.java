@@ -1,6 +1,6 @@
-// Stand-in for the mod loader's EventPriority, highest first.
+// Stand-in for the mod loader's EventPriority, in the order the handlers are called.
 package net.minecraftforge.fml.common.eventhandler;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL, LOWEST
 }

@@ -20,11 +20,8 @@ public class TickEvent extends Event {
 	}
 
 	public static class WorldTickEvent extends TickEvent {
-		public final World world;
-
 		public WorldTickEvent(Side side, Phase phase, World world) {
 			super(side, phase);
-			this.world = world;
 		}
 	}
 

@@ -6,8 +6,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.network.internal.FMLProxyPacket;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLEventChannel {
 	private final EventBus bus = new EventBus();
@@ -16,8 +18,14 @@ public class FMLEventChannel {
 		bus.register(handler);
 	}
 
+	/** To the player's client: here, the client's own player, found by name; the dedicated server has no client. */
 	public void sendTo(FMLProxyPacket packet, EntityPlayerMP player) {
-		bus.post(new FMLNetworkEvent.ClientCustomPacketEvent(copy(packet)));
+		if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
+			EntityPlayer own = Minecraft.func_71410_x().field_71439_g;
+			if (own != null && own.func_70005_c_().equals(player.func_70005_c_())) {
+				bus.post(new FMLNetworkEvent.ClientCustomPacketEvent(copy(packet)));
+			}
+		}
 	}
 
 	/** From the client's player to its player on the server, found by name. */

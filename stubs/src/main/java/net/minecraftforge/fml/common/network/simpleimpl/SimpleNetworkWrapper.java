@@ -1,5 +1,5 @@
 // Stand-in for the loader's SimpleNetworkWrapper: a sent message is written to bytes, and a new
-// message read from them is handed to the handler registered for the other side, in this process.
+// message read from them is handed to the handler registered for the client, in this process.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -7,6 +7,7 @@ import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
@@ -27,27 +28,23 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
-	public void sendToAll(IMessage message) {
-		deliver(message, Side.CLIENT);
-	}
-
-	public void sendToServer(IMessage message) {
-		deliver(message, Side.SERVER);
-	}
-
+	/** To the clients: the one in this process; the dedicated server has none. */
 	@SuppressWarnings("unchecked")
-	private void deliver(IMessage message, Side to) {
+	public void sendToAll(IMessage message) {
+		if (FMLCommonHandler.instance().getSide() == Side.SERVER) {
+			return;
+		}
 		ByteBuf buf = Unpooled.buffer();
 		buf.writeByte(discriminators.get(message.getClass()));
 		message.toBytes(buf);
-		Object[] handler = handlers.get(to + "/" + buf.readByte());
+		Object[] handler = handlers.get(Side.CLIENT + "/" + buf.readByte());
 		if (handler == null) {
 			return;
 		}
 		try {
 			IMessage received = (IMessage) ((Class<?>) handler[1]).newInstance();
 			received.fromBytes(buf);
-			((IMessageHandler<IMessage, IMessage>) handler[0]).onMessage(received, new MessageContext(to));
+			((IMessageHandler<IMessage, IMessage>) handler[0]).onMessage(received, new MessageContext());
 		} catch (InstantiationException e) {
 			throw new RuntimeException(e);
 		} catch (IllegalAccessException e) {
