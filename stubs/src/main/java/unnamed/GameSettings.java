@@ -20,14 +20,17 @@ public class GameSettings {
 		this.optionsFile = optionsFile;
 	}
 
+	/** The option's value: GUI scale and render distance are kept in their own fields. */
+	private int value(Options option) {
+		return option == Options.GUI_SCALE ? guiScale : option == Options.RENDER_DISTANCE ? renderDistanceChunks : values[option.ordinal()];
+	}
+
 	/** The option's label and its value, as "label: value". */
 	public String getKeyBinding(Options option) {
 		String label = I18n.format(option.getEnumString()) + ": ";
-		int value = values[option.ordinal()];
+		int value = value(option);
 		if (option == Options.GUI_SCALE) {
-			return label + I18n.format(GUI_SCALES[guiScale]);
-		} else if (option == Options.RENDER_DISTANCE) {
-			return label + renderDistanceChunks;
+			return label + I18n.format(GUI_SCALES[value]);
 		}
 		return label + (option.states == 2 ? I18n.format(value == 0 ? "options.off" : "options.on") : String.valueOf(value));
 	}
@@ -44,8 +47,7 @@ public class GameSettings {
 	public void saveOptions() {
 		List<String> lines = new ArrayList<String>();
 		for (Options option : Options.values()) {
-			int value = option == Options.GUI_SCALE ? guiScale : option == Options.RENDER_DISTANCE ? renderDistanceChunks : values[option.ordinal()];
-			lines.add(option.getEnumString().substring(8) + ":" + value);
+			lines.add(option.getEnumString().substring(8) + ":" + value(option));
 		}
 		try {
 			Files.write(optionsFile.toPath(), lines, StandardCharsets.UTF_8);

@@ -8,7 +8,7 @@ public class EntityZombie extends EntityMob {
 
 	public EntityZombie(World worldIn) {
 		super(worldIn);
-		func_70105_a(0.6F, 1.95F);
+		func_82227_f(false);
 		func_175456_n();
 	}
 
