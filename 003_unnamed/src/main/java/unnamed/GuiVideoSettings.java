@@ -250,10 +250,9 @@ public class GuiVideoSettings extends GuiScreen
      */
     private String[] getTooltipLines(String btnName)
     {
-        // Keys must match the button text before the first ':' exactly. The match is case- and
-        // script-sensitive; "Graphics" is the only English key. Unknown names return null.
+        // Keys must match the button text before the first ':' exactly. Unknown names return null.
         String[] lines;
-        if (btnName.equals("Graphics"))
+        if (btnName.equals("图像品质"))
         {
             lines = new String[] {"图像品质", " 流畅 - 低品质，较快", " 高品质 - 高品质，较慢", "改变 云、树叶、水 、", "阴影 和 草地 的外观。"};
             return lines;

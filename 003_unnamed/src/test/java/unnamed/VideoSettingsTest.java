@@ -58,7 +58,7 @@ public class VideoSettingsTest {
 			assertEquals(30 + 21 * (i / 2), b.yPosition);
 			assertEquals(GameSettings.Options.getEnumOptions(i).getEnumFloat(), b instanceof GuiOptionSlider);
 		}
-		assertEquals("Graphics: 关", button(video, 0).displayString);
+		assertEquals("图像品质: 关", button(video, 0).displayString);
 		String[] extra = {"品质... 165,156", "细节... 5,177", "性能... 165,177", "动画... 5,198", "其他... 165,198", "完成 60,219"};
 		for (int i = 0; i < extra.length; i++) {
 			assertEquals(extra[i], button(video, 13 + i).displayString + " " + button(video, 13 + i).xPosition + "," + button(video, 13 + i).yPosition);

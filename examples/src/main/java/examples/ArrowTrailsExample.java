@@ -66,14 +66,16 @@ public class ArrowTrailsExample {
 		player.setPosition(0, 0, 40);
 		player.field_71071_by.field_70462_a[0] = painted;
 		server.func_72838_d(player);
+		// the client's world holds the player too, as the server sends it there
+		client.func_72838_d(player);
 		EntitySkeleton skeleton = new EntitySkeleton(server);
 		skeleton.setPosition(20, 0, 40);
 		skeleton.func_70062_b(0, new ItemStack(Items.field_151031_f));
 		ServerEventHandler.setColor(skeleton.func_70694_bm(), -7);
 		server.func_72838_d(skeleton);
-		EntityArrow fromPlayer = new EntityArrow(server, player, 1.0F);
-		server.func_72838_d(fromPlayer);
-		System.out.println("the player's arrow, found beside its shooter by ClientEventHandler: " + ClientEventHandler.arrowsTracked);
+		EntityArrow fromPlayer = new EntityArrow(client, player, 1.0F);
+		client.func_72838_d(fromPlayer);
+		System.out.println("the player's arrow in the client's world, found beside its shooter by ClientEventHandler: " + ClientEventHandler.arrowsTracked);
 		ClientEventHandler.arrowsTracked.clear();
 		EntityArrow fromSkeleton = new EntityArrow(server, skeleton, 1.0F);
 		// far from its shooter, only the message that ServerEventHandler sends tracks it
@@ -86,13 +88,13 @@ public class ArrowTrailsExample {
 
 		System.out.println("== 6. trail effects");
 		player.field_71071_by.field_70462_a[0] = craft(server, "bow, painter and red dye", new ItemStack(Items.field_151031_f), new ItemStack(painter), red, null, null, null, null, null, null);
-		EntityArrow redArrow = new EntityArrow(server, player, 1.0F);
-		server.func_72838_d(redArrow);
+		EntityArrow redArrow = new EntityArrow(client, player, 1.0F);
+		client.func_72838_d(redArrow);
 		for (int tick = 1; tick <= 3; tick++) {
 			if (tick == 3) {
 				redArrow.setDead();
 			}
-			server.updateEntities();
+			client.updateEntities();
 			java.util.List<EntityFX> particles = Minecraft.func_71410_x().field_71452_i.particles;
 			int before = particles.size();
 			FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));

@@ -22,11 +22,11 @@ import com.galrator.arrowtrails.particles.EntityATSpellParticleFX;
 import com.galrator.arrowtrails.particles.EntityATSplashFX;
 import com.galrator.arrowtrails.particles.EntityArrowTrailFX;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.EntityFX;
@@ -52,13 +52,13 @@ public class ClientEventHandler
      * Keys are arrow entities. A non-negative value is an RGB colour, and a negative value selects
      * a particle type. Entries are removed only in onClientTick.
      */
-    public static HashMap<Entity, Integer> arrowsTracked = new HashMap<Entity, Integer>();
+    public static Map<Entity, Integer> arrowsTracked = new ConcurrentHashMap<Entity, Integer>();
     
     private static Random rand = new Random();
     
     @SubscribeEvent(priority=EventPriority.LOWEST)
     public void onEntityJoinWorld(EntityJoinWorldEvent event) {    	
-    	if(!event.world.field_72995_K && event.entity instanceof EntityArrow) {
+    	if(event.world.field_72995_K && event.entity instanceof EntityArrow) {
     		EntityArrow arrow = (EntityArrow) event.entity;
 			// Only arrows whose field_70250_c is an EntityLivingBase are considered.
 			if(arrow.field_70250_c instanceof EntityLivingBase) {

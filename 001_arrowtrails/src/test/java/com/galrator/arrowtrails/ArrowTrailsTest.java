@@ -110,11 +110,14 @@ public class ArrowTrailsTest {
 
 	@Test
 	public void arrowsAreTrackedBesideTheirShooterPastEmptyHandedMobs() {
-		server.func_72838_d(new EntityZombie(server));
+		client.func_72838_d(new EntityZombie(client));
 		EntitySkeleton shooter = spawnSkeleton(0x123456);
-		EntityArrow arrow = new EntityArrow(server, shooter, 1.0F);
-		server.func_72838_d(arrow);
+		EntityArrow arrow = new EntityArrow(client, shooter, 1.0F);
+		client.func_72838_d(arrow);
 		assertEquals(Integer.valueOf(0x123456), ClientEventHandler.arrowsTracked.get(arrow));
+		ClientEventHandler.arrowsTracked.clear();
+		server.func_72838_d(new EntityArrow(server, shooter, 1.0F));
+		assertTrue(ClientEventHandler.arrowsTracked.isEmpty());
 	}
 
 	@Test
@@ -132,8 +135,8 @@ public class ArrowTrailsTest {
 
 	@Test
 	public void eachTickSpawnsTheTrailUntilTheArrowStops() {
-		EntityArrow arrow = new EntityArrow(server, spawnSkeleton(0x00FF00), 1.0F);
-		server.func_72838_d(arrow);
+		EntityArrow arrow = new EntityArrow(client, spawnSkeleton(0x00FF00), 1.0F);
+		client.func_72838_d(arrow);
 		tick();
 		assertEquals(1, particles.size());
 		EntityFX trail = particles.get(0);
@@ -141,8 +144,8 @@ public class ArrowTrailsTest {
 		arrow.field_70159_w = arrow.field_70181_x = arrow.field_70179_y = 0;
 		tick();
 		assertTrue(ClientEventHandler.arrowsTracked.isEmpty());
-		EntityArrow dead = new EntityArrow(server, spawnSkeleton(0x00FF00), 1.0F);
-		server.func_72838_d(dead);
+		EntityArrow dead = new EntityArrow(client, spawnSkeleton(0x00FF00), 1.0F);
+		client.func_72838_d(dead);
 		dead.setDead();
 		tick();
 		assertFalse(ClientEventHandler.arrowsTracked.containsKey(dead));
@@ -185,11 +188,12 @@ public class ArrowTrailsTest {
 			ServerEventHandler.setColor(skeleton.func_70694_bm(), code);
 		}
 		server.func_72838_d(skeleton);
+		client.loadedEntityList.add(skeleton);
 		return skeleton;
 	}
 
 	void tick() {
-		server.updateEntities();
+		client.updateEntities();
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 	}
 
