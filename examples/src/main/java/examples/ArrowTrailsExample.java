@@ -67,7 +67,7 @@ public class ArrowTrailsExample {
 		player.field_71071_by.field_70462_a[0] = painted;
 		server.func_72838_d(player);
 		// the client's world holds the player too, as the server sends it there
-		client.func_72838_d(player);
+		client.loadedEntityList.add(player);
 		EntitySkeleton skeleton = new EntitySkeleton(server);
 		skeleton.setPosition(20, 0, 40);
 		skeleton.func_70062_b(0, new ItemStack(Items.field_151031_f));
