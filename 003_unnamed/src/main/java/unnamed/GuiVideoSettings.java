@@ -11,15 +11,14 @@ public class GuiVideoSettings extends GuiScreen
      * leaving a gap.
      */
     private static GameSettings.Options[] options = new GameSettings.Options[] {GameSettings.Options.GRAPHICS, GameSettings.Options.RENDER_DISTANCE, GameSettings.Options.AMBIENT_OCCLUSION, GameSettings.Options.FRAMERATE_LIMIT, GameSettings.Options.AO_LEVEL, GameSettings.Options.VIEW_BOBBING, GameSettings.Options.GUI_SCALE, GameSettings.Options.USE_VBO, GameSettings.Options.GAMMA, GameSettings.Options.BLOCK_ALTERNATIVES, GameSettings.Options.FOG_FANCY, GameSettings.Options.FOG_START, GameSettings.Options.ANAGLYPH};
-    private static final String __OBFID = "CL_00000718";
     private int lastMouseX = 0;
     private int lastMouseY = 0;
     private long mouseStillTime = 0L;
 
-    public GuiVideoSettings(GuiScreen p_i1044_1_, GameSettings p_i1044_2_)
+    public GuiVideoSettings(GuiScreen parentScreenIn, GameSettings gameSettingsIn)
     {
-        parentScreen = p_i1044_1_;
-        gameSettings = p_i1044_2_;
+        parentScreen = parentScreenIn;
+        gameSettings = gameSettingsIn;
     }
 
     /**
@@ -62,10 +61,10 @@ public class GuiVideoSettings extends GuiScreen
             {
                 // Row is slot / 2 and column is slot % 2. With width = 320, column 0 starts at x = 5
                 // and column 1 at x = 165. With height = 240, row 6 is at y = 40 + 126 - 10 = 156.
-                int i1 = slot / 2;
-                int j1 = slot % 2;
-                int x = width / 2 - 155 + j1 * 160;
-                int y = height / 6 + 21 * i1 - 10;
+                int row = slot / 2;
+                int column = slot % 2;
+                int x = width / 2 - 155 + column * 160;
+                int y = height / 6 + 21 * row - 10;
 
                 if (option.getEnumFloat())
                 {
@@ -102,9 +101,9 @@ public class GuiVideoSettings extends GuiScreen
     /**
      * Called by the controls from the buttonList when activated. (Mouse pressed for buttons)
      */
-    protected void actionPerformed(GuiButton p_146284_1_)
+    protected void actionPerformed(GuiButton button)
     {
-        if (p_146284_1_.enabled)
+        if (button.enabled)
         {
             // Read before the change is applied, so the comparison below can see whether this
             // click changed guiScale.
@@ -113,13 +112,13 @@ public class GuiVideoSettings extends GuiScreen
             // Ids below 200 are option buttons, and the id is passed to
             // GameSettings.Options.getEnumOptions to find the option. Ids from 200 up are the
             // navigation buttons handled below.
-            if (p_146284_1_.id < 200 && p_146284_1_ instanceof GuiOptionButton)
+            if (button.id < 200 && button instanceof GuiOptionButton)
             {
-                gameSettings.setOptionValue(((GuiOptionButton)p_146284_1_).returnEnumOptions(), 1);
-                p_146284_1_.displayString = gameSettings.getKeyBinding(GameSettings.Options.getEnumOptions(p_146284_1_.id));
+                gameSettings.setOptionValue(((GuiOptionButton)button).returnEnumOptions(), 1);
+                button.displayString = gameSettings.getKeyBinding(GameSettings.Options.getEnumOptions(button.id));
             }
 
-            if (p_146284_1_.id == 200)
+            if (button.id == 200)
             {
                 mc.gameSettings.saveOptions();
                 mc.displayGuiScreen(parentScreen);
@@ -135,42 +134,42 @@ public class GuiVideoSettings extends GuiScreen
                 setWorldAndResolution(mc, width, height);
             }
 
-            if (p_146284_1_.id == 201)
+            if (button.id == 201)
             {
                 mc.gameSettings.saveOptions();
                 GuiDetailSettingsOF detailsettingsof = new GuiDetailSettingsOF(this, gameSettings);
                 mc.displayGuiScreen(detailsettingsof);
             }
 
-            if (p_146284_1_.id == 202)
+            if (button.id == 202)
             {
                 mc.gameSettings.saveOptions();
                 GuiQualitySettingsOF qualitysettingsof = new GuiQualitySettingsOF(this, gameSettings);
                 mc.displayGuiScreen(qualitysettingsof);
             }
 
-            if (p_146284_1_.id == 211)
+            if (button.id == 211)
             {
                 mc.gameSettings.saveOptions();
                 GuiAnimationSettingsOF animationsettingsof = new GuiAnimationSettingsOF(this, gameSettings);
                 mc.displayGuiScreen(animationsettingsof);
             }
 
-            if (p_146284_1_.id == 212)
+            if (button.id == 212)
             {
                 mc.gameSettings.saveOptions();
                 GuiPerformanceSettingsOF performancesettingsof = new GuiPerformanceSettingsOF(this, gameSettings);
                 mc.displayGuiScreen(performancesettingsof);
             }
 
-            if (p_146284_1_.id == 222)
+            if (button.id == 222)
             {
                 mc.gameSettings.saveOptions();
                 GuiOtherSettingsOF otherssettingsof = new GuiOtherSettingsOF(this, gameSettings);
                 mc.displayGuiScreen(otherssettingsof);
             }
 
-            if (p_146284_1_.id == GameSettings.Options.AO_LEVEL.ordinal())
+            if (button.id == GameSettings.Options.AO_LEVEL.ordinal())
             {
                 return;
             }
@@ -181,7 +180,7 @@ public class GuiVideoSettings extends GuiScreen
      * Draws the screen and all the components in it.
      */
     @Override
-    public void drawScreen(int p_71428_1_, int p_71428_2_, float p_71428_3_)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         drawDefaultBackground();
         drawCenteredString(fontRenderer, title, width / 2, is64bit ? 20 : 5, 16777215);
@@ -191,11 +190,11 @@ public class GuiVideoSettings extends GuiScreen
             ;
         }
 
-        super.drawScreen(p_71428_1_, p_71428_2_, p_71428_3_);
+        super.drawScreen(mouseX, mouseY, partialTicks);
 
         // The tooltip shows only after the cursor stays within 5 px of the anchor for 700 ms. Any
         // larger move resets both the anchor and the timer.
-        if (Math.abs(p_71428_1_ - lastMouseX) <= 5 && Math.abs(p_71428_2_ - lastMouseY) <= 5)
+        if (Math.abs(mouseX - lastMouseX) <= 5 && Math.abs(mouseY - lastMouseY) <= 5)
         {
             short i = 700;
 
@@ -205,7 +204,7 @@ public class GuiVideoSettings extends GuiScreen
                 int y1 = height / 6 - 5;
 
                 // Move the tooltip below the cursor when hovering the upper buttons
-                if (p_71428_2_ <= y1 + 98)
+                if (mouseY <= y1 + 98)
                 {
                     y1 += 105;
                 }
@@ -214,7 +213,7 @@ public class GuiVideoSettings extends GuiScreen
                 // end at y1 + 93, which is the longest list below.
                 int x2 = x1 + 150 + 150;
                 int y2 = y1 + 84 + 10;
-                GuiButton guibutton = getSelectedButton(p_71428_1_, p_71428_2_);
+                GuiButton guibutton = getSelectedButton(mouseX, mouseY);
 
                 if (guibutton != null)
                 {
@@ -239,8 +238,8 @@ public class GuiVideoSettings extends GuiScreen
         }
         else
         {
-            lastMouseX = p_71428_1_;
-            lastMouseY = p_71428_2_;
+            lastMouseX = mouseX;
+            lastMouseY = mouseY;
             mouseStillTime = System.currentTimeMillis();
         }
     }
@@ -362,12 +361,12 @@ public class GuiVideoSettings extends GuiScreen
      * The bounds test is half-open on both axes. If buttons overlap, the first in list order wins.
      * Returns null when nothing is under the point.
      */
-    private GuiButton getSelectedButton(int p_getSelectedButton_1_, int p_getSelectedButton_2_)
+    private GuiButton getSelectedButton(int x, int y)
     {
         for (int i = 0; i < buttonList.size(); ++i)
         {
             GuiButton guibutton = (GuiButton)buttonList.get(i);
-            boolean flag = p_getSelectedButton_1_ >= guibutton.xPosition && p_getSelectedButton_2_ >= guibutton.yPosition && p_getSelectedButton_1_ < guibutton.xPosition + guibutton.width && p_getSelectedButton_2_ < guibutton.yPosition + guibutton.height;
+            boolean flag = x >= guibutton.xPosition && y >= guibutton.yPosition && x < guibutton.xPosition + guibutton.width && y < guibutton.yPosition + guibutton.height;
 
             if (flag)
             {
@@ -378,14 +377,14 @@ public class GuiVideoSettings extends GuiScreen
         return null;
     }
 
-    public static int getButtonWidth(GuiButton p_getButtonWidth_0_)
+    public static int getButtonWidth(GuiButton button)
     {
-        return p_getButtonWidth_0_.width;
+        return button.width;
     }
 
-    public static int getButtonHeight(GuiButton p_getButtonHeight_0_)
+    public static int getButtonHeight(GuiButton button)
     {
-        return p_getButtonHeight_0_.height;
+        return button.height;
     }
 
 }
