@@ -30,12 +30,9 @@ public class GuiQualitySettingsOF extends GuiScreen
     public void initGui()
     {
         int index = 0;
-        GameSettings.Options[] options = enumOptions;
-        int count = options.length;
 
-        for (int k = 0; k < count; ++k)
+        for (GameSettings.Options option : enumOptions)
         {
-            GameSettings.Options option = options[k];
             // Columns sit 160 px apart and rows 21 px apart. With width 320, x is 5 or 165, and
             // index 5 lands in row 2 at height/6 + 32.
             int x = this.width / 2 - 155 + index % 2 * 160;
@@ -111,7 +108,7 @@ public class GuiQualitySettingsOF extends GuiScreen
         {
             int tooltipDelay = 700;
 
-            if (System.currentTimeMillis() < this.mouseStillTime + (long)tooltipDelay)
+            if (System.currentTimeMillis() < this.mouseStillTime + tooltipDelay)
             {
                 return;
             }
@@ -159,7 +156,7 @@ public class GuiQualitySettingsOF extends GuiScreen
                     color = 16719904;
                 }
 
-                this.fontRenderer.drawStringWithShadow(line, (float)(left + 5), (float)(top + 5 + lineNum * 11), color);
+                this.fontRenderer.drawStringWithShadow(line, left + 5, top + 5 + lineNum * 11, color);
             }
         }
         else
@@ -179,9 +176,8 @@ public class GuiQualitySettingsOF extends GuiScreen
 
     private String getButtonName(String displayString)
     {
-        // 58 is ':'. For "Name: value" this returns "Name", and without a colon it returns the
-        // whole string.
-        int pos = displayString.indexOf(58);
+        // For "Name: value" this returns "Name", and without a colon it returns the whole string.
+        int pos = displayString.indexOf(':');
         return pos < 0 ? displayString : displayString.substring(0, pos);
     }
 
@@ -195,9 +191,8 @@ public class GuiQualitySettingsOF extends GuiScreen
             GuiButton button = (GuiButton)this.buttonList.get(i);
             int w = GuiVideoSettings.getButtonWidth(button);
             int h = GuiVideoSettings.getButtonHeight(button);
-            boolean flag = x >= button.xPosition && y >= button.yPosition && x < button.xPosition + w && y < button.yPosition + h;
 
-            if (flag)
+            if (x >= button.xPosition && y >= button.yPosition && x < button.xPosition + w && y < button.yPosition + h)
             {
                 return button;
             }

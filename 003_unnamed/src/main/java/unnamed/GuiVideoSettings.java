@@ -26,18 +26,15 @@ public class GuiVideoSettings extends GuiScreen
      */
     public void initGui()
     {
-        title = I18n.format("options.videoTitle", new Object[0]);
+        title = I18n.format("options.videoTitle");
         buttonList.clear();
         is64bit = false;
         // Probed in this order. The first value containing "64" (such as an os.arch of "amd64")
         // sets the flag and stops the loop. Missing properties are skipped.
         String[] properties = new String[] {"sun.arch.data.model", "com.ibm.vm.bitmode", "os.arch"};
-        String[] propertyList = properties;
-        int i = properties.length;
 
-        for (int index = 0; index < i; ++index)
+        for (String property : properties)
         {
-            String property = propertyList[index];
             String value = System.getProperty(property);
 
             if (value != null && value.contains("64"))
@@ -47,15 +44,11 @@ public class GuiVideoSettings extends GuiScreen
             }
         }
 
-        i = 0;
-        int j = is64bit ? 0 : -15;
-        GameSettings.Options[] optionList = options;
-        int k = optionList.length;
         int slot;
 
-        for (slot = 0; slot < k; ++slot)
+        for (slot = 0; slot < options.length; ++slot)
         {
-            GameSettings.Options option = optionList[slot];
+            GameSettings.Options option = options[slot];
 
             if (option != null)
             {
@@ -84,18 +77,18 @@ public class GuiVideoSettings extends GuiScreen
         int x = width / 2 - 155 + 160;
         buttonList.add(new GuiOptionButton(202, x, y, "品质..."));
         y += 21;
-        x = width / 2 - 155 + 0;
+        x = width / 2 - 155;
         buttonList.add(new GuiOptionButton(201, x, y, "细节..."));
         x = width / 2 - 155 + 160;
         buttonList.add(new GuiOptionButton(212, x, y, "性能..."));
         y += 21;
-        x = width / 2 - 155 + 0;
+        x = width / 2 - 155;
         buttonList.add(new GuiOptionButton(211, x, y, "动画..."));
         x = width / 2 - 155 + 160;
         buttonList.add(new GuiOptionButton(222, x, y, "其他..."));
         // Fixed at height / 6 + 179. The extra buttons' last row sits at height / 6 + 158, so more
         // options would push them into this one.
-        buttonList.add(new GuiButton(200, width / 2 - 100, height / 6 + 168 + 11, I18n.format("gui.done", new Object[0])));
+        buttonList.add(new GuiButton(200, width / 2 - 100, height / 6 + 168 + 11, I18n.format("gui.done")));
     }
 
     /**
@@ -137,36 +130,31 @@ public class GuiVideoSettings extends GuiScreen
             if (button.id == 201)
             {
                 mc.gameSettings.saveOptions();
-                GuiDetailSettingsOF detailsettingsof = new GuiDetailSettingsOF(this, gameSettings);
-                mc.displayGuiScreen(detailsettingsof);
+                mc.displayGuiScreen(new GuiDetailSettingsOF(this, gameSettings));
             }
 
             if (button.id == 202)
             {
                 mc.gameSettings.saveOptions();
-                GuiQualitySettingsOF qualitysettingsof = new GuiQualitySettingsOF(this, gameSettings);
-                mc.displayGuiScreen(qualitysettingsof);
+                mc.displayGuiScreen(new GuiQualitySettingsOF(this, gameSettings));
             }
 
             if (button.id == 211)
             {
                 mc.gameSettings.saveOptions();
-                GuiAnimationSettingsOF animationsettingsof = new GuiAnimationSettingsOF(this, gameSettings);
-                mc.displayGuiScreen(animationsettingsof);
+                mc.displayGuiScreen(new GuiAnimationSettingsOF(this, gameSettings));
             }
 
             if (button.id == 212)
             {
                 mc.gameSettings.saveOptions();
-                GuiPerformanceSettingsOF performancesettingsof = new GuiPerformanceSettingsOF(this, gameSettings);
-                mc.displayGuiScreen(performancesettingsof);
+                mc.displayGuiScreen(new GuiPerformanceSettingsOF(this, gameSettings));
             }
 
             if (button.id == 222)
             {
                 mc.gameSettings.saveOptions();
-                GuiOtherSettingsOF otherssettingsof = new GuiOtherSettingsOF(this, gameSettings);
-                mc.displayGuiScreen(otherssettingsof);
+                mc.displayGuiScreen(new GuiOtherSettingsOF(this, gameSettings));
             }
 
             if (button.id == GameSettings.Options.AO_LEVEL.ordinal())
@@ -185,20 +173,15 @@ public class GuiVideoSettings extends GuiScreen
         drawDefaultBackground();
         drawCenteredString(fontRenderer, title, width / 2, is64bit ? 20 : 5, 16777215);
 
-        if (!is64bit && gameSettings.renderDistanceChunks > 8)
-        {
-            ;
-        }
-
         super.drawScreen(mouseX, mouseY, partialTicks);
 
         // The tooltip shows only after the cursor stays within 5 px of the anchor for 700 ms. Any
         // larger move resets both the anchor and the timer.
         if (Math.abs(mouseX - lastMouseX) <= 5 && Math.abs(mouseY - lastMouseY) <= 5)
         {
-            short i = 700;
+            int tooltipDelay = 700;
 
-            if (System.currentTimeMillis() >= mouseStillTime + i)
+            if (System.currentTimeMillis() >= mouseStillTime + tooltipDelay)
             {
                 int x1 = width / 2 - 150;
                 int y1 = height / 6 - 5;
@@ -231,7 +214,7 @@ public class GuiVideoSettings extends GuiScreen
                     for (int lineIndex = 0; lineIndex < lines.length; ++lineIndex)
                     {
                         String line = lines[lineIndex];
-                        fontRenderer.drawStringWithShadow(line, (float)(x1 + 5), (float)(y1 + 5 + lineIndex * 11), 14540253);
+                        fontRenderer.drawStringWithShadow(line, x1 + 5, y1 + 5 + lineIndex * 11, 14540253);
                     }
                 }
             }
@@ -352,8 +335,8 @@ public class GuiVideoSettings extends GuiScreen
 
     private String getButtonName(String displayString)
     {
-        // Cuts at the first character 58 (':'). Without one, the whole text is the name.
-        int i = displayString.indexOf(58);
+        // Cuts at the first ':'. Without one, the whole text is the name.
+        int i = displayString.indexOf(':');
         return i < 0 ? displayString : displayString.substring(0, i);
     }
 
@@ -366,9 +349,7 @@ public class GuiVideoSettings extends GuiScreen
         for (int i = 0; i < buttonList.size(); ++i)
         {
             GuiButton guibutton = (GuiButton)buttonList.get(i);
-            boolean flag = x >= guibutton.xPosition && y >= guibutton.yPosition && x < guibutton.xPosition + guibutton.width && y < guibutton.yPosition + guibutton.height;
-
-            if (flag)
+            if (x >= guibutton.xPosition && y >= guibutton.yPosition && x < guibutton.xPosition + guibutton.width && y < guibutton.yPosition + guibutton.height)
             {
                 return guibutton;
             }
