@@ -37,9 +37,8 @@ public class BlockCover extends Block {
 
 	@Override
 	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) {
-        // Each corner is the block coordinate plus one of the six bound fields. The int coordinate
-        // is cast to double first, so the sum keeps the fractional offset.
-        return new AxisAlignedBB((double)pos.func_177958_n() + this.field_149759_B, (double)pos.func_177956_o() + this.field_149760_C, (double)pos.func_177952_p() + this.field_149754_D, (double)pos.func_177958_n() + this.field_149755_E, (double)pos.func_177956_o() + this.field_149756_F, (double)pos.func_177952_p() + this.field_149757_G);
+        // Each corner is the block coordinate plus one of the six bound fields.
+        return new AxisAlignedBB(pos.func_177958_n() + this.field_149759_B, pos.func_177956_o() + this.field_149760_C, pos.func_177952_p() + this.field_149754_D, pos.func_177958_n() + this.field_149755_E, pos.func_177956_o() + this.field_149756_F, pos.func_177952_p() + this.field_149757_G);
     }
 
 	@Override

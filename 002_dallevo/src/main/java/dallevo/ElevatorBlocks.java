@@ -86,12 +86,9 @@ public class ElevatorBlocks {
 		RegisterRender(cover);
 	}
 	
-	/**
-	 * The "dallevo:" literal must stay equal to Reference.MOD_ID.
-	 */
 	public static void RegisterRender(Block block) {
 		Item item = Item.func_150898_a(block);
         Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
-        		new ModelResourceLocation("dallevo:" + item.func_77658_a().substring(5), "inventory"));
+        		new ModelResourceLocation(Reference.MOD_ID + ":" + item.func_77658_a().substring(5), "inventory"));
 	}
 }

@@ -53,12 +53,8 @@ public class ElevatorItems {
 		registerRender(ironrod);
 	}
 	
-	/**
-	 * The "dallevo:" domain is a literal and must stay equal to Reference.MOD_ID.
-	 */
 	public static void registerRender(Item item) {
-		Minecraft.func_71410_x().func_175599_af();
         Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
-        		new ModelResourceLocation("dallevo:" + item.func_77658_a().substring(5), "inventory"));
+        		new ModelResourceLocation(Reference.MOD_ID + ":" + item.func_77658_a().substring(5), "inventory"));
 	}
 }

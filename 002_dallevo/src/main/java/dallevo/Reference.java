@@ -1,8 +1,5 @@
 package dallevo;
 
-/**
- * MOD_ID must equal the "dallevo:" literal used for model paths.
- */
 public class Reference {
 	
 	public static final String MOD_ID = "dallevo";
