@@ -78,9 +78,6 @@ public class ClientEventHandler
 	            		arrowsTracked.put(arrow, color);
 	            		break;
 	        		}
-	        		else {
-	        			continue;
-	        		}
 	    		}
     		}
     	}
@@ -90,9 +87,9 @@ public class ClientEventHandler
     public void onClientTick(TickEvent.ClientTickEvent event) {
     	// Checking the phase makes this run once per tick rather than twice.
     	if(event.phase == TickEvent.Phase.START) {
-    		Iterator it = arrowsTracked.entrySet().iterator();
+    		Iterator<Map.Entry<Entity, Integer>> it = arrowsTracked.entrySet().iterator();
     		while(it.hasNext()) {
-    			Map.Entry<Entity, Integer> entry = (Map.Entry<Entity, Integer>)it.next();
+    			Map.Entry<Entity, Integer> entry = it.next();
     			Entity arrow = entry.getKey();
     			// An entry is dropped on the first tick where field_70128_L is set or all three
     			// compared position pairs are equal. It is never added back unless the arrow joins
