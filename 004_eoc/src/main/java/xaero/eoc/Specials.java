@@ -120,7 +120,7 @@ public class Specials {
      * Adds 100 to each item's func_77612_l value. A second call would add another 100 (e.g. 250 ->
      * 350 -> 450), so it runs only once, from load, after registerItems.
      */
-    public void loadItemNames() {
+    public void loadItemDurability() {
         swordDiamondC.func_77656_e(swordDiamondC.func_77612_l()+100);
         swordIronC.func_77656_e(swordIronC.func_77612_l()+100);
         swordStoneC.func_77656_e(swordStoneC.func_77612_l()+100);
@@ -227,8 +227,8 @@ public class Specials {
         // At init the effective side is CLIENT in the game client and SERVER on a dedicated
         // server. Client-only classes are constructed only inside the block below.
         Side side = FMLCommonHandler.instance().getEffectiveSide();
-        // Items must be registered before models are registered and before loadItemNames and
-        // loadRecipes use them.
+        // Items must be registered before models are registered and before loadItemDurability
+        // and loadRecipes use them.
         registerItems();
         
         if(side == Side.CLIENT){
@@ -241,7 +241,7 @@ public class Specials {
             MinecraftForge.EVENT_BUS.register(clientEvents);
         }
         
-        loadItemNames();
+        loadItemDurability();
         loadRecipes();
     }
     

@@ -48,29 +48,29 @@ public class ClientOnlyEvents {
         // This check guards only the loop. The name text and the right_height bump below still
         // happen.
         if(shouldRenderEnergy())
-        for (int maxEnergy = 0; maxEnergy < 10; maxEnergy++) {
+        for (int slot = 0; slot < 10; slot++) {
             // Slot 0 is drawn at left_align-9 and slot 9 at left_align-81. Middle slots use 8
             // below full, 16 for the one partial cell and 24 past it. The two end slots pick their
             // own offsets.
             int energyType = 0;
-            if(maxEnergy==9 && full==10) energyType=0;
-            else if (maxEnergy < full && maxEnergy!=9 && maxEnergy!=0)
+            if(slot==9 && full==10) energyType=0;
+            else if (slot < full && slot!=9 && slot!=0)
                 energyType = 8;
-            else if (maxEnergy >= full+partial && maxEnergy!=9 && maxEnergy!=0)
+            else if (slot >= full+partial && slot!=9 && slot!=0)
                 energyType = 24;
-            else if (maxEnergy >= full && maxEnergy!=9 && maxEnergy!=0)
+            else if (slot >= full && slot!=9 && slot!=0)
                 energyType = 16;
-            else if (maxEnergy == 0 && full > 0) 
+            else if (slot == 0 && full > 0) 
                 energyType = 8*4;
-            else if (maxEnergy == 0 && full == 0 && partial == 1)
+            else if (slot == 0 && full == 0 && partial == 1)
                 energyType = 8*5;
-            else if (maxEnergy == 0 && full+partial == 0)
+            else if (slot == 0 && full+partial == 0)
                 energyType = 8*6;
-            else if (maxEnergy == 9 && full == 9 && partial == 1)
+            else if (slot == 9 && full == 9 && partial == 1)
                 energyType = 8*7;
-            else if ((maxEnergy == 9 && full<10 && partial == 0) || (maxEnergy == 9 && full<9))
+            else if ((slot == 9 && full<10 && partial == 0) || (slot == 9 && full<9))
                 energyType = 8*8;
-            mc.field_71456_v.func_73729_b(left_align-maxEnergy*8-9, top, energyType, 0, 8, 8);
+            mc.field_71456_v.func_73729_b(left_align-slot*8-9, top, energyType, 0, 8, 8);
         }
         
         String toDraw = getNameForId(specialId);
