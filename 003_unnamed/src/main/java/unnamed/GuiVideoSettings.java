@@ -100,7 +100,7 @@ public class GuiVideoSettings extends GuiScreen
         {
             // Read before the change is applied, so the comparison below can see whether this
             // click changed guiScale.
-            int i = gameSettings.guiScale;
+            int oldGuiScale = gameSettings.guiScale;
 
             // Ids below 200 are option buttons, and the id is passed to
             // GameSettings.Options.getEnumOptions to find the option. Ids from 200 up are the
@@ -119,7 +119,7 @@ public class GuiVideoSettings extends GuiScreen
 
             // When guiScale changes, a size is computed again from mc.displayWidth and
             // mc.displayHeight and passed back into setWorldAndResolution.
-            if (gameSettings.guiScale != i)
+            if (gameSettings.guiScale != oldGuiScale)
             {
                 ScaledResolution scaledresolution = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
                 int width = scaledresolution.getScaledWidth();
@@ -200,8 +200,8 @@ public class GuiVideoSettings extends GuiScreen
 
                 if (guibutton != null)
                 {
-                    String s = getButtonName(guibutton.displayString);
-                    String[] lines = getTooltipLines(s);
+                    String buttonName = getButtonName(guibutton.displayString);
+                    String[] lines = getTooltipLines(buttonName);
 
                     // Buttons with no matching name get no box at all.
                     if (lines == null)
