@@ -29,10 +29,9 @@ public class GuiQualitySettingsOF extends GuiScreen
      */
     public void initGui()
     {
-        int index = 0;
-
-        for (GameSettings.Options option : enumOptions)
+        for (int index = 0; index < enumOptions.length; ++index)
         {
+            GameSettings.Options option = enumOptions[index];
             // Columns sit 160 px apart and rows 21 px apart. With width 320, x is 5 or 165, and
             // index 5 lands in row 2 at height/6 + 32.
             int x = this.width / 2 - 155 + index % 2 * 160;
@@ -48,8 +47,6 @@ public class GuiQualitySettingsOF extends GuiScreen
             {
                 this.buttonList.add(new GuiOptionSlider(option.returnEnumOrdinal(), x, y, option));
             }
-
-            ++index;
         }
 
         // Id 200 marks the Done button, so option ids (enum ordinals) must stay below 200 for
